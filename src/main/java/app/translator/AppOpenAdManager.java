@@ -1,0 +1,55 @@
+package app.translator;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.ads.F6_2;
+import com.google.android.gms.internal.ads.H8;
+import com.google.android.gms.internal.ads.Te;
+import com.google.android.gms.internal.ads.c8;
+import com.google.android.gms.internal.ads.h8;
+import com.google.android.gms.internal.ads.w6_2;
+import com.google.android.gms.internal.ads.zI;
+
+import java.util.Date;
+
+/**
+ * Holds at most one app open ad, with a flag that stops a second load from starting while one is
+ * in flight.
+ */
+public final class AppOpenAdManager {
+    public w6_2 ad;
+    public boolean loading;
+    public boolean showing;
+    public long loadTime;
+
+    public final void loadAd(Activity context) {
+        zI.g(context, "context");
+        // While a load is in flight, further calls return at once.
+        if (this.loading) {
+            return;
+        }
+        // A cached ad is reused until it is four hours old.
+        if (this.ad != null && new Date().getTime() - this.loadTime < 14400000L) {
+            return;
+        }
+        // Stays true until AdLoadCallback clears it, on either success or failure.
+        this.loading = true;
+        O1.f_2 requestBuilder = new O1.f_2();
+        O1.g_2 adRequest = new O1.g_2(requestBuilder);
+        String string = context.getResources().getString(2131951649);
+        AdLoadCallback adLoadCallback = new AdLoadCallback(this);
+        o2.a_2.j(string, "adUnitId cannot be null.");
+        o2.a_2.d("#008 Must be called on the main UI thread.");
+        h8.a(context);
+        // When both flag checks pass, the load is handed off and the direct load below is skipped.
+        if (((Boolean) H8.d.m()).booleanValue()) {
+            c8 flag = h8.M9;
+            U1.q_2 config = U1.q_2.d;
+            if (((Boolean) config.c.a(flag)).booleanValue()) {
+                Te.b.execute(new m.g_2(context, string, adRequest, adLoadCallback, 4, 0));
+                return;
+            }
+        }
+        new F6_2(context, string, adRequest.a, 3, adLoadCallback).b();
+    }
+}

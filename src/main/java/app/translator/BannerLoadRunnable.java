@@ -1,0 +1,142 @@
+package app.translator;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.ads.zI;
+
+import calvora.marathitoenglishtranslator.MainActivity;
+
+/**
+ * Builds and loads an adaptive banner. With which 0 it fills the top container; any other value
+ * fills the bottom one.
+ */
+public final class BannerLoadRunnable implements Runnable {
+    public final int which;
+    public final MainActivity activity;
+
+    public BannerLoadRunnable(MainActivity mainActivity, int i) {
+        this.which = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        O1.g_2 adRequest;
+        int i = this.which;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = MainActivity.DEFAULT_ZERO;
+                zI.g(mainActivity, "this$0");
+                O1.j_2 bannerView = new O1.j_2(mainActivity);
+                // Each run creates a new banner and stores it over the previous one. The old view
+                // is only removed from the container; it is not destroyed here.
+                mainActivity.topBannerAd = bannerView;
+                bannerView.setAdUnitId(mainActivity.getResources().getString(2131951656));
+                ViewGroup viewGroup = mainActivity.topAdContainer;
+                if (viewGroup == null) {
+                    zI.q("ad_top_view_container");
+                    throw null;
+                }
+                // The container is cleared first so that repeated runs do not stack banners in it.
+                viewGroup.removeAllViews();
+                ViewGroup viewGroup2 = mainActivity.topAdContainer;
+                if (viewGroup2 == null) {
+                    zI.q("ad_top_view_container");
+                    throw null;
+                }
+                viewGroup2.addView(mainActivity.topBannerAd);
+                Display defaultDisplay = mainActivity.getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                defaultDisplay.getMetrics(displayMetrics);
+                float f = displayMetrics.density;
+                View view = mainActivity.topAdContainer;
+                if (view == null) {
+                    zI.q("ad_top_view_container");
+                    throw null;
+                }
+                // The container width is in pixels and is 0 before layout, in which case the
+                // screen width is used instead.
+                float width = view.getWidth();
+                if (width == 0.0f) {
+                    width = displayMetrics.widthPixels;
+                }
+                // The width is converted to dp for the size. For example, 1080 px at density 2.75
+                // gives (int) 392.7 = 392.
+                O1.h_2 adSize = O1.h_2.a(mainActivity, (int) (width / f));
+                O1.l_2 banner = mainActivity.topBannerAd;
+                zI.b(banner);
+                banner.setAdSize(adSize);
+                // When the remote value checks against "come", the request carries a collapsible
+                // extra anchored at "top". Otherwise a plain request is used.
+                if (Y5.h_2.v1(mainActivity.remoteConfig.e("app_topbanner_tapdown_tag"), "come")) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("collapsible", "top");
+                    O1.f_2 requestBuilder = (O1.f_2) new O1.f_2().d(bundle);
+                    adRequest = new O1.g_2(requestBuilder);
+                } else {
+                    O1.f_2 requestBuilder2 = new O1.f_2();
+                    adRequest = new O1.g_2(requestBuilder2);
+                }
+                O1.l_2 banner2 = mainActivity.topBannerAd;
+                zI.b(banner2);
+                // The size is set on the banner before the request is passed to it.
+                banner2.b(adRequest);
+                break;
+            default:
+                // Same steps as case 0 for the bottom container, with its own ad unit, the
+                // "app_bottombanner_tapdown_tag" key and "bottom" as the collapsible anchor.
+                int i3 = MainActivity.DEFAULT_ZERO;
+                zI.g(mainActivity, "this$0");
+                O1.j_2 bannerView2 = new O1.j_2(mainActivity);
+                mainActivity.bottomBannerAd = bannerView2;
+                bannerView2.setAdUnitId(mainActivity.getResources().getString(2131951654));
+                ViewGroup viewGroup3 = mainActivity.bottomAdContainer;
+                if (viewGroup3 == null) {
+                    zI.q("adContainerView");
+                    throw null;
+                }
+                viewGroup3.removeAllViews();
+                ViewGroup viewGroup4 = mainActivity.bottomAdContainer;
+                if (viewGroup4 == null) {
+                    zI.q("adContainerView");
+                    throw null;
+                }
+                viewGroup4.addView(mainActivity.bottomBannerAd);
+                Display defaultDisplay2 = mainActivity.getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics2 = new DisplayMetrics();
+                defaultDisplay2.getMetrics(displayMetrics2);
+                float f2 = displayMetrics2.density;
+                View view2 = mainActivity.bottomAdContainer;
+                if (view2 == null) {
+                    zI.q("adContainerView");
+                    throw null;
+                }
+                float width2 = view2.getWidth();
+                if (width2 == 0.0f) {
+                    width2 = displayMetrics2.widthPixels;
+                }
+                O1.h_2 adSize2 = O1.h_2.a(mainActivity, (int) (width2 / f2));
+                O1.l_2 banner3 = mainActivity.bottomBannerAd;
+                zI.b(banner3);
+                banner3.setAdSize(adSize2);
+                if (Y5.h_2.v1(mainActivity.remoteConfig.e("app_bottombanner_tapdown_tag"), "come")) {
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putString("collapsible", "bottom");
+                    O1.f_2 requestBuilder3 = (O1.f_2) new O1.f_2().d(bundle2);
+                    adRequest = new O1.g_2(requestBuilder3);
+                } else {
+                    O1.f_2 requestBuilder4 = new O1.f_2();
+                    adRequest = new O1.g_2(requestBuilder4);
+                }
+                O1.l_2 banner4 = mainActivity.bottomBannerAd;
+                zI.b(banner4);
+                banner4.b(adRequest);
+                break;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.translator;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.internal.ads.zI;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import n.j1_2;
+
+import calvora.marathitoenglishtranslator.TextSmsActivity;
+
+/**
+ * Listener for the "Category" node. It fills TextSmsActivity's list and stops both the dialog and
+ * the refresh spinner.
+ */
+public final class CategoryListener implements G3.m_2, j1_2 {
+    public final TextSmsActivity activity;
+
+    public CategoryListener(TextSmsActivity textSmsActivity) {
+        this.activity = textSmsActivity;
+    }
+
+    @Override // G3.m_2
+    public void a(G3.a_2 dataSnapshot) {
+        zI.g(dataSnapshot, "dataSnapshot");
+        // Each child of the snapshot adds one ListItem whose text is that child's "name" value.
+        Iterator it = new E.N_2(dataSnapshot, dataSnapshot.a.iterator()).iterator();
+        TextSmsActivity textSmsActivity = this.activity;
+        while (it.hasNext()) {
+            String str = (String) P3.b_2.b(((G3.a_2) it.next()).a("name").a.a.getValue(), String.class);
+            // Items are appended, not replaced, so a second delivery adds the same names again
+            // unless the list is cleared elsewhere.
+            ArrayList arrayList = textSmsActivity.textList;
+            zI.b(arrayList);
+            ListItem item = new ListItem();
+            item.text = str;
+            arrayList.add(item);
+        }
+        // A new adapter is created and set on every delivery.
+        textSmsActivity.textAdapter = new TextListAdapter(textSmsActivity, textSmsActivity.textList);
+        RecyclerView recyclerView = textSmsActivity.recyclerView;
+        if (recyclerView == null) {
+            zI.q("recyclerView");
+            throw null;
+        }
+        recyclerView.setAdapter(textSmsActivity.textAdapter);
+        androidx.recyclerview.widget.F_2 adapter = textSmsActivity.textAdapter;
+        zI.b(adapter);
+        adapter.notifyDataSetChanged();
+        // The dialog and the refresh spinner are closed on both success and error.
+        Dialog dialog = textSmsActivity.dialog;
+        if (dialog == null) {
+            zI.q("dialog");
+            throw null;
+        }
+        dialog.dismiss();
+        SwipeRefreshLayout swipeRefreshLayout = textSmsActivity.refreshLayout;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        } else {
+            zI.q("refreshLayout");
+            throw null;
+        }
+    }
+
+    @Override // G3.m_2
+    public void b(G3.b_2 databaseError) {
+        zI.g(databaseError, "databaseError");
+        TextSmsActivity textSmsActivity = this.activity;
+        Dialog dialog = textSmsActivity.dialog;
+        if (dialog == null) {
+            zI.q("dialog");
+            throw null;
+        }
+        dialog.dismiss();
+        SwipeRefreshLayout swipeRefreshLayout = textSmsActivity.refreshLayout;
+        if (swipeRefreshLayout == null) {
+            zI.q("refreshLayout");
+            throw null;
+        }
+        swipeRefreshLayout.setRefreshing(false);
+        // After the indicators stop, the error is shown in a short toast.
+        Toast.makeText(textSmsActivity, "...." + databaseError.b, 0).show();
+    }
+}

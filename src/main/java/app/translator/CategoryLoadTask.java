@@ -1,0 +1,39 @@
+package app.translator;
+
+import android.os.AsyncTask;
+
+import com.google.android.gms.internal.ads.zI;
+
+import java.lang.ref.WeakReference;
+
+import calvora.marathitoenglishtranslator.CatTextSmsActivity;
+
+/**
+ * The weak reference lets the activity be collected while the task runs. hostActivity is held
+ * strongly.
+ */
+public final class CategoryLoadTask extends AsyncTask<Void, Void, Void> {
+
+    public final WeakReference<CatTextSmsActivity> activityRef;
+    public final CatTextSmsActivity hostActivity;
+
+    public CategoryLoadTask(CatTextSmsActivity catTextSmsActivity, CatTextSmsActivity catTextSmsActivity2) {
+        super();
+        this.hostActivity = catTextSmsActivity;
+        zI.g(catTextSmsActivity2, "wallpaperViewActivity");
+        this.activityRef = new WeakReference<CatTextSmsActivity>(catTextSmsActivity2);
+    }
+
+    @Override
+    public final Void doInBackground(Void... voidArr) {
+        zI.g(voidArr, "params");
+        CatTextSmsActivity activity = this.activityRef.get();
+        // The fetch is skipped when the activity is gone or finishing; the task then just returns
+        // null.
+        if (activity != null && !activity.isFinishing()) {
+            G3.f_2.a(v3.h_2.d(), "https://demo-project-default-rtdb.firebaseio.example").b()
+                    .e("Category").b(new G3.j_2(this.hostActivity, activity));
+        }
+        return null;
+    }
+}

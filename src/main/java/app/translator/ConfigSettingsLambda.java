@@ -1,0 +1,32 @@
+package app.translator;
+
+import com.google.android.gms.internal.ads.zI;
+
+/**
+ * One-argument function selected by which. Case 0 takes a Boolean, any other value takes the
+ * remote config settings, and both return unit.
+ */
+public final class ConfigSettingsLambda extends S5.h_2 implements R5.l_2 {
+    public static final ConfigSettingsLambda instance = new ConfigSettingsLambda(0);
+    public final int which;
+
+    public ConfigSettingsLambda(int i) {
+        super(1);
+        this.which = i;
+    }
+
+    @Override // R5.l_2
+    public final Object invoke(Object obj) {
+        I5.i_2 unit = I5.i_2.a;
+        switch (this.which) {
+            case 0:
+                ((Boolean) obj).getClass();
+                return unit;
+            default:
+                N4.g_2 settings = (N4.g_2) obj;
+                zI.g(settings, "$this$remoteConfigSettings");
+                settings.getClass();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.translator;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.android.gms.internal.ads.Tq;
+import com.google.android.gms.internal.ads.zI;
+
+/**
+ * database and helper stay null until open() is called.
+ */
+public final class DatabaseManager {
+    public final Context context;
+    public SQLiteDatabase database;
+    public Tq helper;
+
+    public DatabaseManager(Context context) {
+        zI.g(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Each call builds a new helper and replaces the stored database.
+     */
+    public final void open() {
+        Tq tq = new Tq(this.context, 0);
+        this.helper = tq;
+        this.database = tq.getWritableDatabase();
+    }
+}

@@ -1,0 +1,88 @@
+package app.translator;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.g0_2;
+
+import com.google.android.gms.internal.ads.zI;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import calvora.marathitoenglishtranslator.R;
+import calvora.marathitoenglishtranslator.TextSmsActivity;
+
+public final class TextListAdapter extends androidx.recyclerview.widget.F_2 implements Filterable {
+
+    public final Context context;
+    public final List items;
+    public final ItemFilter filter;
+    public final ArrayList filteredItems;
+
+    public TextListAdapter(TextSmsActivity textSmsActivity, ArrayList arrayList) {
+        zI.g(textSmsActivity, "context");
+        // The filter gets the original list, and filteredItems is a separate copy taken at
+        // construction time.
+        this.filter = new ItemFilter(this, arrayList);
+        this.items = arrayList;
+        this.filteredItems = new ArrayList(arrayList);
+        this.context = textSmsActivity;
+    }
+
+    @Override
+    public final Filter getFilter() {
+        return this.filter;
+    }
+
+    /**
+     * The count and binding read items, not filteredItems.
+     */
+    @Override
+    public final int getItemCount() {
+        List list = this.items;
+        zI.b(list);
+        return list.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(g0_2 holder, int i) {
+
+        zI.g(holder, "holder");
+        TextViewHolder textViewHolder = (TextViewHolder) holder;
+        List list = this.items;
+        zI.b(list);
+        String str = ((ListItem) list.get(i)).text;
+        TextView textView = textViewHolder.textView;
+        textView.setText(str);
+        // The listener keeps the position i that this row was bound with.
+        textView.setOnClickListener(new ActionClickListener(this, i, 6));
+
+    }
+
+    @Override
+    public final g0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        zI.g(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+
+        //noinspection MissingInflatedId
+
+        View inflate = from.inflate(R.layout.languages_item, viewGroup, false);
+        zI.b(inflate);
+        TextViewHolder viewHolder = new TextViewHolder(inflate);
+
+        //noinspection MissingInflatedId
+
+        View findViewById = viewHolder.itemView.findViewById(R.id.tvTitle);
+
+        zI.d(findViewById, "findViewById(...)");
+        viewHolder.textView = (TextView) findViewById;
+        return viewHolder;
+    }
+
+}

@@ -202,7 +202,7 @@ class ActionClickListener(
                 val items = adapter.items!!
                 // The text is stored in AppStrings.value as well as in the "Name" extra, before
                 // the activity starts.
-                AppStrings.value = items.get(position).text.toString()
+                AppStrings.appTitle = items.get(position).text.toString()
                 val context = adapter.context
                 val sendIntent: Intent = Intent(context, CatTextSmsActivity::class.java).apply {
                     putExtra("Name", items[position].text)

@@ -7,11 +7,11 @@ import android.app.Activity;
  * showing is cleared and a new load starts.
  */
 public final class AdDismissCallback extends O1.u_2 {
-    public final D4.b_2 helper;
+    public final OnShowAdCompleteListener helper;
     public final AppOpenAdManager owner;
     public final Activity activity;
 
-    public AdDismissCallback(AppOpenAdManager appOpenAdManager, D4.b_2 helper, Activity activity) {
+    public AdDismissCallback(AppOpenAdManager appOpenAdManager, OnShowAdCompleteListener helper, Activity activity) {
         this.owner = appOpenAdManager;
         this.helper = helper;
         this.activity = activity;
@@ -24,7 +24,7 @@ public final class AdDismissCallback extends O1.u_2 {
         // and nothing new would load.
         appOpenAdManager.ad = null;
         appOpenAdManager.showing = false;
-        this.helper.getClass();
+        this.helper.onShowAdComplete();
         appOpenAdManager.loadAd(this.activity);
     }
 
@@ -33,7 +33,7 @@ public final class AdDismissCallback extends O1.u_2 {
         AppOpenAdManager appOpenAdManager = this.owner;
         appOpenAdManager.ad = null;
         appOpenAdManager.showing = false;
-        this.helper.getClass();
+        this.helper.onShowAdComplete();
         appOpenAdManager.loadAd(this.activity);
     }
 

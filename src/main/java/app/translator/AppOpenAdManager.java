@@ -2,6 +2,7 @@ package app.translator;
 
 import android.app.Activity;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.F6_2;
 import com.google.android.gms.internal.ads.H8;
 import com.google.android.gms.internal.ads.Te;
@@ -38,8 +39,8 @@ public final class AppOpenAdManager {
         O1.g_2 adRequest = new O1.g_2(requestBuilder);
         String string = context.getResources().getString(2131951649);
         AdLoadCallback adLoadCallback = new AdLoadCallback(this);
-        o2.a_2.j(string, "adUnitId cannot be null.");
-        o2.a_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(string, "adUnitId cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         h8.a(context);
         // When both flag checks pass, the load is handed off and the direct load below is skipped.
         if (((Boolean) H8.d.m()).booleanValue()) {
@@ -51,5 +52,23 @@ public final class AppOpenAdManager {
             }
         }
         new F6_2(context, string, adRequest.a, 3, adLoadCallback).b();
+    }
+
+    /**
+     * Shows the loaded ad over the activity; AdDismissCallback then loads the next one. Without a
+     * usable ad a load starts and the listener is told at once. Nothing happens while an ad shows.
+     */
+    public final void showAdIfAvailable(Activity activity, OnShowAdCompleteListener listener) {
+        if (this.showing) {
+            return;
+        }
+        if (this.ad == null || new Date().getTime() - this.loadTime >= 14400000L) {
+            listener.onShowAdComplete();
+            loadAd(activity);
+            return;
+        }
+        this.ad.setFullScreenContentCallback(new AdDismissCallback(this, listener, activity));
+        this.showing = true;
+        this.ad.show(activity);
     }
 }

@@ -13,7 +13,7 @@ public abstract class BackCompat {
         return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerPriorityBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, c.u_2 callback) {
+    public static void registerPriorityBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // Priority 1000000 is PRIORITY_OVERLAY, so this callback runs before callbacks registered
         // at the default priority 0.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.zI;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import n.j1_2;
+import androidx.appcompat.widget.SearchView;
 
 import calvora.marathitoenglishtranslator.TextSmsActivity;
 
@@ -19,7 +19,7 @@ import calvora.marathitoenglishtranslator.TextSmsActivity;
  * Listener for the "Category" node. It fills TextSmsActivity's list and stops both the dialog and
  * the refresh spinner.
  */
-public final class CategoryListener implements G3.m_2, j1_2 {
+public final class CategoryListener implements G3.m_2, SearchView.OnQueryTextListener {
     public final TextSmsActivity activity;
 
     public CategoryListener(TextSmsActivity textSmsActivity) {
@@ -50,7 +50,7 @@ public final class CategoryListener implements G3.m_2, j1_2 {
             throw null;
         }
         recyclerView.setAdapter(textSmsActivity.textAdapter);
-        androidx.recyclerview.widget.F_2 adapter = textSmsActivity.textAdapter;
+        RecyclerView.Adapter adapter = textSmsActivity.textAdapter;
         zI.b(adapter);
         adapter.notifyDataSetChanged();
         // The dialog and the refresh spinner are closed on both success and error.
@@ -87,5 +87,20 @@ public final class CategoryListener implements G3.m_2, j1_2 {
         swipeRefreshLayout.setRefreshing(false);
         // After the indicators stop, the error is shown in a short toast.
         Toast.makeText(textSmsActivity, "...." + databaseError.b, 0).show();
+    }
+
+    /** The search box filters the loaded categories as the query is typed, and again on submit. */
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return onQueryTextChange(query);
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        TextListAdapter adapter = this.activity.textAdapter;
+        if (adapter != null) {
+            adapter.getFilter().filter(newText);
+        }
+        return true;
     }
 }

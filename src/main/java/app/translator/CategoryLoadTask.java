@@ -3,6 +3,7 @@ package app.translator;
 import android.os.AsyncTask;
 
 import com.google.android.gms.internal.ads.zI;
+import com.google.firebase.FirebaseApp;
 
 import java.lang.ref.WeakReference;
 
@@ -31,8 +32,8 @@ public final class CategoryLoadTask extends AsyncTask<Void, Void, Void> {
         // The fetch is skipped when the activity is gone or finishing; the task then just returns
         // null.
         if (activity != null && !activity.isFinishing()) {
-            G3.f_2.a(v3.h_2.d(), "https://demo-project-default-rtdb.firebaseio.example").b()
-                    .e("Category").b(new G3.j_2(this.hostActivity, activity));
+            G3.f_2.a(FirebaseApp.getInstance(), "https://demo-project-default-rtdb.firebaseio.example").b()
+                    .e("Category").b(new CategoryTextListener(this.hostActivity, activity));
         }
         return null;
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zI;
  * One-argument function selected by which. Case 0 takes a Boolean, any other value takes the
  * remote config settings, and both return unit.
  */
-public final class ConfigSettingsLambda extends S5.h_2 implements R5.l_2 {
+public final class ConfigSettingsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ConfigSettingsLambda instance = new ConfigSettingsLambda(0);
     public final int which;
 
@@ -17,7 +17,7 @@ public final class ConfigSettingsLambda extends S5.h_2 implements R5.l_2 {
 
     @Override // R5.l_2
     public final Object invoke(Object obj) {
-        I5.i_2 unit = I5.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.which) {
             case 0:
                 ((Boolean) obj).getClass();

@@ -3,7 +3,6 @@ package app.translator;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.ads.Tq;
 import com.google.android.gms.internal.ads.zI;
 
 /**
@@ -12,7 +11,7 @@ import com.google.android.gms.internal.ads.zI;
 public final class DatabaseManager {
     public final Context context;
     public SQLiteDatabase database;
-    public Tq helper;
+    public DatabaseHelper helper;
 
     public DatabaseManager(Context context) {
         zI.g(context, "context");
@@ -23,7 +22,7 @@ public final class DatabaseManager {
      * Each call builds a new helper and replaces the stored database.
      */
     public final void open() {
-        Tq tq = new Tq(this.context, 0);
+        DatabaseHelper tq = new DatabaseHelper(this.context, 0);
         this.helper = tq;
         this.database = tq.getWritableDatabase();
     }

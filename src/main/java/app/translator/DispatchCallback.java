@@ -13,6 +13,10 @@ import android.view.Display;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.android.gms.internal.ads.zI;
 import com.google.android.gms.internal.ads.zw;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -48,17 +52,22 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import calvora.marathitoenglishtranslator.CatTextSmsActivity;
 import calvora.marathitoenglishtranslator.MainActivity;
+import calvora.marathitoenglishtranslator.TextSmsActivity;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance serves many callback interfaces. Within each method, kind picks the branch and
  * target is cast to the type that branch expects, so a kind paired with the wrong target fails
  * with ClassCastException.
  */
-public final class DispatchCallback implements I0.j_2, ConsentInformation.OnConsentInfoUpdateFailureListener, e.b_2,
+public final class DispatchCallback implements I0.j_2, ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback<ActivityResult>,
         com.applovin.exoplayer2.e.a_2.d_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2,
         com.applovin.impl.privacy.a.c_2.b_2, com.applovin.impl.sdk.d.e_2.a_2, L1.b_2, K1.h_2, R.d_2, s4.a_2, q5.d_2,
-        q5.c_2, m5.f_2, SuccessContinuation, B1.d_2, OnSuccessListener, q5.b_2 {
+        q5.c_2, m5.f_2, SuccessContinuation, B1.d_2, OnSuccessListener, q5.b_2,
+        SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * The same kind value means different things in different methods; 2 selects one branch in
@@ -73,17 +82,17 @@ public final class DispatchCallback implements I0.j_2, ConsentInformation.OnCons
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (kind) {
 
             default:
                 MainActivity activity = (MainActivity) target;
-                e.a_2 result = (e.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int defaultValue = MainActivity.DEFAULT_ZERO;
                 zI.g(activity, "this$0");
                 // -1 is Activity.RESULT_OK; any other result code leaves the input text untouched.
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // The result Intent can be null even on success. A missing extra also changes
                     // nothing.
                     ArrayList<String> results = data != null
@@ -524,10 +533,10 @@ public final class DispatchCallback implements I0.j_2, ConsentInformation.OnCons
         switch (kind) {
 
             default:
-                t0.a_2 listener = (t0.a_2) target;
-                U4.a_2 companion = ConsentManager.Companion;
+                ConsentAdListener listener = (ConsentAdListener) target;
+                GoogleMobileAdsConsentManager.Companion companion = GoogleMobileAdsConsentManager.Companion;
                 zI.g(listener, "$onConsentGatheringCompleteListener");
-                listener.a(formError);
+                listener.consentGatheringComplete(formError);
                 return;
         }
     }
@@ -558,10 +567,35 @@ public final class DispatchCallback implements I0.j_2, ConsentInformation.OnCons
         switch (kind) {
 
             default: {
-                R5.l_2 callback = (R5.l_2) target;
+                Function1 callback = (Function1) target;
                 zI.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
+            }
+        }
+    }
+
+    /**
+     * Pull to refresh: kind 1 reloads CatTextSmsActivity's texts, any other kind TextSmsActivity's
+     * categories. The list is emptied first, because the listeners append to it.
+     */
+    @Override
+    public void onRefresh() {
+        switch (kind) {
+            case 1: {
+                CatTextSmsActivity activity = (CatTextSmsActivity) target;
+                activity.items.clear();
+                activity.getAdapter().notifyDataSetChanged();
+                new CategoryLoadTask(activity, activity).execute();
+                return;
+            }
+            default: {
+                TextSmsActivity activity = (TextSmsActivity) target;
+                activity.textList.clear();
+                if (activity.textAdapter != null) {
+                    activity.textAdapter.notifyDataSetChanged();
+                }
+                new LoadCategoriesTask(activity, activity).execute();
             }
         }
     }

@@ -9,12 +9,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.Ab;
 import com.google.android.gms.internal.ads.Z9;
 import com.google.android.gms.internal.ads.Ze;
 import com.google.android.gms.internal.ads.zI;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -27,7 +28,7 @@ import calvora.marathitoenglishtranslator.TranslateActivity;
  * View holder for one history row. The row itself and one image are its click targets, and both go
  * to onClick below.
  */
-public final class HistoryViewHolder extends g0_2 implements View.OnClickListener {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ShapeableImageView sText;
     public final MaterialTextView tvHis_1;
     public final MaterialTextView tvHis_2;
@@ -82,18 +83,17 @@ public final class HistoryViewHolder extends g0_2 implements View.OnClickListene
             // Tapping the image opens a dialog. Any other tap on the row opens the entry in
             // TranslateActivity.
             if (view.getId() == 2131362054) {
-                M2.b_2 dialogBuilder = new M2.b_2(activity, 2132017152);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, 2132017152);
                 String string = activity.getResources().getString(2131951778);
-                h.j_2 params = dialogBuilder.a;
-                params.e = string;
-                params.c = 2131231039;
+                dialogBuilder.setTitle(string);
+                dialogBuilder.setIcon(2131231039);
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 zI.d(layoutInflater, "getLayoutInflater(...)");
                 // The view is inflated without a parent because it becomes the dialog's custom
                 // view, which the native ad listener fills.
                 View inflate = layoutInflater.inflate(2131558486, (ViewGroup) null);
-                params.r = inflate;
-                params.n = false;
+                dialogBuilder.setView(inflate);
+                dialogBuilder.setCancelable(false);
                 // Both ad containers are hidden while the dialog is up and stay hidden until other
                 // code shows them again.
                 View view2 = activity.adContainerView;
@@ -137,13 +137,12 @@ public final class HistoryViewHolder extends g0_2 implements View.OnClickListene
                 adLoader.a(new O1.g_2(requestBuilder));
                 // The confirm button's listener carries the row position so it knows which entry
                 // it acts on.
-                dialogBuilder.i(activity.getResources().getString(2131951751), new HistoryItemDialogListener(activity, absoluteAdapterPosition, 1));
+                dialogBuilder.setPositiveButton(activity.getResources().getString(2131951751), new HistoryItemDialogListener(activity, absoluteAdapterPosition, 1));
                 String string3 = activity.getResources().getString(2131951750);
                 HistoryDialogListener dialogListener = new HistoryDialogListener(activity, 2);
-                params.j = string3;
-                params.k = dialogListener;
+                dialogBuilder.setNegativeButton(string3, dialogListener);
                 // The dialog is shown without waiting for the ad load started above.
-                dialogBuilder.a().show();
+                dialogBuilder.create().show();
             } else {
                 Intent intent = new Intent(activity, (Class<?>) TranslateActivity.class);
                 // Every extra is read from AppStrings.historyItems at the same position. The list

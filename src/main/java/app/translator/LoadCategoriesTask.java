@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
 import com.google.android.gms.internal.ads.zI;
+import com.google.firebase.FirebaseApp;
 
 import java.lang.ref.WeakReference;
 
@@ -33,7 +34,7 @@ public final class LoadCategoriesTask extends AsyncTask {
         zI.g((Void[]) params, "params");
         TextSmsActivity textSmsActivity = (TextSmsActivity) this.activityRef.get();
         if (textSmsActivity != null && !textSmsActivity.isFinishing()) {
-            G3.d_2 databaseRef = G3.f_2.a(v3.h_2.d(), "https://database.example").b();
+            G3.d_2 databaseRef = G3.f_2.a(FirebaseApp.getInstance(), "https://database.example").b();
             L3.g_2 path = databaseRef.b;
             // A non-empty path whose first key matches T3.c_2.n throws, as the message states,
             // before syncing is requested.

@@ -8,7 +8,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.zI;
 
@@ -18,14 +18,14 @@ import java.util.List;
 import calvora.marathitoenglishtranslator.R;
 import calvora.marathitoenglishtranslator.TextSmsActivity;
 
-public final class TextListAdapter extends androidx.recyclerview.widget.F_2 implements Filterable {
+public final class TextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
     public final Context context;
-    public final List items;
+    public final List<ListItem> items;
     public final ItemFilter filter;
-    public final ArrayList filteredItems;
+    public final ArrayList<ListItem> filteredItems;
 
-    public TextListAdapter(TextSmsActivity textSmsActivity, ArrayList arrayList) {
+    public TextListAdapter(TextSmsActivity textSmsActivity, ArrayList<ListItem> arrayList) {
         zI.g(textSmsActivity, "context");
         // The filter gets the original list, and filteredItems is a separate copy taken at
         // construction time.
@@ -51,7 +51,7 @@ public final class TextListAdapter extends androidx.recyclerview.widget.F_2 impl
     }
 
     @Override
-    public final void onBindViewHolder(g0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 
         zI.g(holder, "holder");
         TextViewHolder textViewHolder = (TextViewHolder) holder;
@@ -66,7 +66,7 @@ public final class TextListAdapter extends androidx.recyclerview.widget.F_2 impl
     }
 
     @Override
-    public final g0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         zI.g(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
 

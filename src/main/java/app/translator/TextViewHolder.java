@@ -3,9 +3,9 @@ package app.translator;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TextViewHolder extends g0_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     /**
      * This stays null until onCreateViewHolder assigns it after construction.
      */

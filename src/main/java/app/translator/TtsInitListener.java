@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.internal.ads.zI;
@@ -52,7 +53,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         Toast.makeText(mainActivity, mainActivity.getResources().getString(2131951812), 0).show();
                         break;
                     } else {
-                        n.A_2 inputView = mainActivity.inputEditText;
+                        AppCompatEditText inputView = mainActivity.inputEditText;
                         if (inputView == null) {
                             zI.q("edit_Input");
                             throw null;

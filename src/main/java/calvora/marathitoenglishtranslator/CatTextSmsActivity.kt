@@ -3,7 +3,8 @@ package calvora.marathitoenglishtranslator
 import app.translator.AppStrings
 import app.translator.CategoryLoadTask
 import app.translator.DispatchCallback
-import app.translator.ResultAdapter
+import app.translator.ListItem
+import app.translator.TextShareAdapter
 import android.app.ProgressDialog
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -20,10 +21,10 @@ import com.google.android.material.appbar.MaterialToolbar
 class CatTextSmsActivity : AppCompatActivity() {
     lateinit var recyclerView: RecyclerView
     lateinit var refreshLayout: SwipeRefreshLayout
-    lateinit var items: ArrayList<Any>
+    lateinit var items: ArrayList<ListItem>
     var limit = 8
     var limitEnabled = false
-    var adapter: ResultAdapter? = null
+    var adapter: TextShareAdapter? = null
 
     lateinit var dialog: ProgressDialog
 
@@ -82,7 +83,7 @@ class CatTextSmsActivity : AppCompatActivity() {
             val loadTask = CategoryLoadTask(this, this)
             loadTask.execute()
 
-            adapter = ResultAdapter(this, items)
+            adapter = TextShareAdapter(this, items)
             recyclerView.adapter = adapter
 
             refreshLayout.setColorSchemeColors(resources.getColor(R.color.swipe_refresh_color_1),

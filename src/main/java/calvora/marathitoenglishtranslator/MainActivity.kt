@@ -13,6 +13,16 @@ import app.translator.GoogleMobileAdsConsentManager
 import app.translator.InAppReviewCompleteListener
 import app.translator.InterstitialLoadCallback
 import app.translator.TtsInitListener
+import app.translator.DrawerStateListener
+import app.translator.InterstitialContentCallback
+import app.translator.TranslateRunnable
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.core.view.GravityCompat
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.ump.UserMessagingPlatform
+import com.google.firebase.FirebaseApp
 
 import N4.b_2
 
@@ -25,7 +35,7 @@ import U1.P0_2
 import U1.Q0_2
 import U1.o_2
 
-import U2.c_2
+import app.translator.ConsentAdListener
 
 import W0.i_2
 
@@ -60,7 +70,7 @@ import com.google.android.gms.internal.ads.Ab
 import com.google.android.gms.internal.ads.Z9
 import com.google.android.gms.internal.ads.Ze
 import com.google.android.gms.internal.ads.zw
-import com.google.android.gms.internal.measurement.V1_2
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.gms.internal.measurement.u0_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
@@ -77,24 +87,26 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import d4.t_2
 
-import h.k_2
-import h.r_2
+import app.translator.TranslationHandler
+import androidx.appcompat.app.AppCompatActivity
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-import l0.E_2
-import l0.v_2
+import callbacks.BackPressCallback
+import app.translator.InAppUpdateHelper
 
-import n.I1_2
+import app.translator.UpdateFlowListener
 
 /**
  * Main translator screen; every button's click is handled in onClick. Language state lives in the
  * "New_MyApp_Settings" prefs: lan1/lan2 hold translation codes, speaklan1/speaklan2 speech
  * locales, and str1/str2 display names. "1" is the default for a missing value in every read.
  */
-class MainActivity : r_2(), c_2, View.OnClickListener {
+class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
 
+    @JvmField
     var inputSpeech: TextToSpeech? = null
+    @JvmField
     var outputSpeech: TextToSpeech? = null
     lateinit var settings: SharedPreferences
     /**
@@ -105,7 +117,9 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
     lateinit var dbHelper: DatabaseManager
     lateinit var defaultPrefs: SharedPreferences
 
+    @JvmField
     var topBannerAd: j_2? = null
+    @JvmField
     var bottomBannerAd: j_2? = null
     lateinit var bottomAdContainer: FrameLayout
     lateinit var topAdContainer: FrameLayout
@@ -131,12 +145,13 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
     lateinit var progressBar: CircularProgressIndicator
     lateinit var outputTextView: MaterialTextView
     lateinit var searchButton: FloatingActionButton
-    lateinit var appUpdater: i_2
+    lateinit var appUpdater: InAppUpdateHelper
     lateinit var firebaseAnalytics: FirebaseAnalytics
     var interstitialAd: a_2? = null
     lateinit var consentManager: GoogleMobileAdsConsentManager
     val adLoadingFlag = AtomicBoolean(false)
 
+    @JvmField
     val remoteConfig: b_2 = zw.y()
 
     lateinit var menuDrawerImage: ShapeableImageView
@@ -144,7 +159,7 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
     lateinit var headerLayout: LinearLayoutCompat
     lateinit var inAppMessaging: t_2
 
-    val backPressedCallback = E_2(this, 4)
+    val backPressedCallback = BackPressCallback(this, 4)
 
 
     /**
@@ -186,7 +201,7 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
 
         toolbar = findViewById(R.id.toolbar)
         toolbar.title = resources.getString(R.string.app_name)
-        x(toolbar)
+        setSupportActionBar(toolbar)
 
         settings = getSharedPreferences("New_MyApp_Settings", 0)
         initDefaultSettings()
@@ -207,38 +222,19 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
         val drawer = findViewById<DrawerLayout>(R.id.drawerlayout)
 
         val toggle =
-            h.f_2(
+            ActionBarDrawerToggle(
                 this,
                 drawer,
-                toolbar
+                toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close
             )
-        drawer.a(toggle)
+        drawer.addDrawerListener(toggle)
         // Sync the toggle indicator with the current state of the start drawer
-        val toggleDrawer = toggle.b
-        val startDrawer = toggleDrawer.f(8388611)
-        if (startDrawer != null && DrawerLayout.o(startDrawer)) {
-            toggle.d(1.0f)
-        } else {
-            toggle.d(0.0f)
-        }
-        val startDrawerAgain = toggleDrawer.f(8388611)
-        val contentDescription =
-            if (startDrawerAgain != null && DrawerLayout.o(startDrawerAgain)) toggle.e else toggle.d
-        val toggleDelegate = toggle.a
-        // The flag is set after the first warning, so this toggle logs it only once.
-        if (!toggle.f && !toggleDelegate.d()) {
-            Log.w(
-                "ActionBarDrawerToggle",
-                "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);"
-            )
-            toggle.f = true
-        }
-        toggleDelegate.k(toggle.c, contentDescription)
-        q().a(this, backPressedCallback)
+        toggle.syncState()
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
 
         navigationView = findViewById(R.id.nav_view)
-        val headerView = navigationView.r.b.getChildAt(0)
+        val headerView = navigationView.getHeaderView(0)
         topAdContainer = findViewById(R.id.topAd_container)
         bottomAdContainer = findViewById(R.id.bottomAd_container)
 
@@ -271,8 +267,8 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         inAppMessaging =
-            v3.h_2.d()
-                .c(t_2::class.java) as t_2
+            FirebaseApp.getInstance()
+                .get(t_2::class.java)
         inAppMessaging.a.a.a("auto_init", true)
         inAppMessaging.d = false
         loadInterstitialAd()
@@ -348,34 +344,21 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
         swapButton.setOnClickListener(this)
 
         // Set up the in-app update manager and its listeners
-        val updater = i_2()
-        updater.a = this
-        // Builds one shared component on first use, under a lock on the class so only one thread
-        // can create it. The application context is preferred, so the cached static does not keep
-        // this activity alive.
-        val component: I1_2 = synchronized(h3.b_2::class.java) {
-            if (h3.b_2.a == null) {
-                val componentBuilder = c2.e_2()
-                val appContext: Context? = applicationContext
-                val context = appContext ?: this
-                componentBuilder.b = l.a_2(context, 7)
-                h3.b_2.a = componentBuilder.A()
-            }
-            h3.b_2.a
-        }
-        val updateManager = (component.p as i3.c_2).a_6() as h3.e_2?
-        updater.b = updateManager
+        val updater = InAppUpdateHelper()
+        updater.activity = this
+        val updateManager = AppUpdateManagerFactory.create(this)
+        updater.updateManager = updateManager
         val installListener = ConsentLookup(updater)
-        updater.c = installListener
-        // The listener is kept in updater.c so onDestroy can unregister the same instance.
-        if (updateManager != null) {
-            updateManager.c(installListener)
-        }
-        updater.d = (updater.a as v_2).r(H3.a_2(11), f.c_2())
+        updater.installListener = installListener
+        // The listener is kept in updater.installListener so onDestroy can unregister the same
+        // instance.
+        updateManager.registerListener(installListener)
+        updater.updateLauncher = registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult(), UpdateFlowListener(11))
         appUpdater = updater
-        (updater.b as h3.e_2?)?.b()
+        updater.updateManager?.appUpdateInfo
             ?.addOnSuccessListener(DispatchCallback(AppUpdateInfoHandler(updater, 2), 29))
-        (updater.b as h3.e_2?)?.b()?.addOnFailureListener(H3.a_2(10))
+        updater.updateManager?.appUpdateInfo?.addOnFailureListener(UpdateFlowListener(10))
 
         // Use Google's in-app review flow for the rating prompt
         val ratingBuilder = X4.c_2(this)
@@ -383,8 +366,8 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
         val builderContext = ratingBuilder.a
         val builderAppContext: Context? = builderContext.applicationContext
         val reviewContext = builderAppContext ?: builderContext
-        val reviewManager = l3.e_2(reviewContext)
-        ratingBuilder.b = V1_2(reviewManager)
+        val reviewManager = ReviewManagerFactory.create(reviewContext)
+        ratingBuilder.b = reviewManager
         ratingBuilder.c.E = true
         Log.i("awesome_app_rating", "Use in-app review from Google instead of the library dialog.")
         ratingBuilder.c.H = InAppReviewCompleteListener
@@ -421,7 +404,7 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
 
         // Request consent information and show the privacy options entry when required.
         consentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
-        val privacyOptionsCallback = t0.a_2(this, 1, item)
+        val privacyOptionsCallback = ConsentAdListener(this, 1, item)
         val params = ConsentRequestParameters.Builder()
             .setConsentDebugSettings(
                 ConsentDebugSettings.Builder(this)
@@ -429,7 +412,7 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
             .build()
 
         consentManager.consentInformation.requestConsentInfoUpdate(this, params,
-            t0.a_2(this, 0, privacyOptionsCallback),
+            ConsentAdListener(this, 0, privacyOptionsCallback),
             DispatchCallback(privacyOptionsCallback, 2))
 
         // Reads the consent status already stored when this line runs. Before any update has
@@ -439,7 +422,7 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
                     ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
         }
 
-        drawer.a(U2.b_2(this))
+        drawer.addDrawerListener(DrawerStateListener(this))
 
     }
 
@@ -456,7 +439,7 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
                 AppStrings.adCounter = 2
                if (interstitialAd != null) {
                    interstitialAd?.b(
-                       ConfigSettingsLambda(this, 3)
+                       InterstitialContentCallback(this, 3)
                    )
                    interstitialAd?.c(this)
                } else {
@@ -507,7 +490,7 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
                 "android.speech.extra.PROMPT",
                 getString(R.string.search_string)
             )
-            speechLauncher.n(intent)
+            speechLauncher.launch(intent)
         } catch (exception: Exception) {
 
 
@@ -539,13 +522,13 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
     /**
      * Created as a property initializer, so it exists before onCreate runs.
      */
-    val speechLauncher = r(DispatchCallback(this, 3), f.b_2())
+    val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchCallback(this, 3))
 
     /**
      * Bound to the looper of the thread constructing the activity; the !! throws if that thread
      * has none.
      */
-    val handler = k_2(this, Looper.myLooper()!!, 3)
+    val handler = TranslationHandler(this, Looper.myLooper()!!, 3)
 
     /**
      * Every branch except share and swap calls showAdsIfDue, including empty-input, offline and
@@ -776,7 +759,7 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
     fun translateText(str: String) {
         progressBar.visibility = View.VISIBLE
         Thread(
-            n4.a_2(
+            TranslateRunnable(
                 str, 7, this
             )
         ).start()
@@ -806,11 +789,11 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
      */
     public override fun onDestroy() {
         // Unregister the install state listener from the update manager
-        val updateManager = appUpdater.b as h3.e_2?
+        val updateManager = appUpdater.updateManager
         if (updateManager != null) {
-            val installListener = appUpdater.c as j3.a_2?
+            val installListener = appUpdater.installListener!!
             synchronized(updateManager) {
-                updateManager.b.c(installListener)
+                updateManager.unregisterListener(installListener)
             }
         }
         inputSpeech?.let {
@@ -862,18 +845,41 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
         topBannerAd?.d()
     }
 
+    /**
+     * The drawer's items open their screens; the privacy item (R.id.nav_home) opens the consent
+     * privacy-options form. The drawer closes after a choice.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.nav_history -> startActivity(Intent(this, HistoryActivity::class.java))
+            R.id.nav_favourites -> startActivity(Intent(this, FavoriteActivity::class.java))
+            R.id.nav_sms -> startActivity(Intent(this, TextSmsActivity::class.java))
+            R.id.nav_settings -> startActivity(Intent(this, SettingsActivity::class.java))
+            R.id.nav_home -> UserMessagingPlatform.showPrivacyOptionsForm(this) { formError ->
+                if (formError != null) {
+                    Log.w("MainActivity", formError.message)
+                }
+            }
+        }
+        findViewById<DrawerLayout>(R.id.drawerlayout).closeDrawer(GravityCompat.START)
+        return true
+    }
+
     companion object {
+        /** The default of the int values that the Java listeners read first in each branch. */
+        const val DEFAULT_ZERO = 0
+
         @JvmStatic
         fun showNativeAdDialog(mainActivity: MainActivity) {
 
             mainActivity.bottomAdContainer.visibility = View.GONE
             mainActivity.topAdContainer.visibility = View.GONE
 
-            val builder2 = M2.b_2(
+            val builder2 = MaterialAlertDialogBuilder(
                 mainActivity, R.style.AlertDialogTheme
             )
             val title = mainActivity.resources.getString(R.string.popup_native)
-            builder2.a.e = title
+            builder2.setTitle(title)
 
 
             // Inflate our custom layout.
@@ -881,9 +887,9 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
                 mainActivity.layoutInflater
             val nativeAdLayoutView =
                 inflater.inflate(R.layout.nativead_layout_dialog, null)
-            builder2.a.r = nativeAdLayoutView
+            builder2.setView(nativeAdLayoutView)
 
-            builder2.a.n = false
+            builder2.setCancelable(false)
 
             val adLoaderBuilder = U1.j_2(
                 o_2.f.b,
@@ -891,7 +897,7 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
                 mainActivity.resources.getString(R.string.admob_nativeAd),
                 Ab()
             ).d(mainActivity, false) as U1.E_2
-            val nativeAdListener = t0.a_2(
+            val nativeAdListener = ConsentAdListener(
                 nativeAdLayoutView, 2, mainActivity
             )
             try {
@@ -920,19 +926,18 @@ class MainActivity : r_2(), c_2, View.OnClickListener {
             val proceedListener = DialogClickListener(
                 mainActivity, 0
             )
-            builder2.a.j = proceed
-            builder2.a.k = proceedListener
+            builder2.setNegativeButton(proceed, proceedListener)
 
             val cancel = mainActivity.resources.getString(R.string.dialog_button_cancel)
-            builder2.i(
+            builder2.setPositiveButton(
                 cancel, DialogClickListener(
                     mainActivity, 1
                 )
             )
 
 
-            builder2.a()
-            builder2.a().show()
+            builder2.create()
+            builder2.create().show()
         }
 
         @JvmStatic

@@ -2,6 +2,7 @@ package calvora.marathitoenglishtranslator
 
 import app.translator.CategoryListener
 import app.translator.DispatchCallback
+import app.translator.ListItem
 import app.translator.LoadCategoriesTask
 import app.translator.TextListAdapter
 import android.app.ProgressDialog
@@ -30,8 +31,9 @@ class TextSmsActivity : AppCompatActivity() {
     lateinit var recyclerView: RecyclerView
     lateinit var refreshLayout: SwipeRefreshLayout
 
-    lateinit var items: ArrayList<Any>
-    var adapter: TextListAdapter? = null
+    lateinit var textList: ArrayList<ListItem>
+    @JvmField
+    var textAdapter: TextListAdapter? = null
 
     lateinit var dialog: ProgressDialog
     var adView: AdView? = null
@@ -97,7 +99,7 @@ class TextSmsActivity : AppCompatActivity() {
 
         refreshLayout = findViewById(R.id.textSms_swipe_rl)
 
-        items = ArrayList()
+        textList = ArrayList()
 
         recyclerView = findViewById(R.id.textSms_recycler)
         recyclerView.setHasFixedSize(true)

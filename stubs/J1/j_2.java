@@ -1,0 +1,6 @@
+/* Declaration-only stand-in for a minified Firebase datatransport type named in a dead branch of DispatchCallback. */
+package J1;
+
+public class j_2 {
+    public Object b, c;
+}

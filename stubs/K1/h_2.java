@@ -1,0 +1,4 @@
+/* Declaration-only stand-in for a minified Firebase datatransport type named in a dead branch of DispatchCallback. */
+package K1;
+
+public interface h_2 {}

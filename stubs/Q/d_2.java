@@ -1,0 +1,12 @@
+/* Declaration-only stand-in for a minified AndroidX core type named in a dead branch of DispatchCallback. */
+package Q;
+
+public class d_2 implements e_2 {
+    public d_2(android.content.ClipData clip, int source) {}
+
+    public void c(android.net.Uri uri) { throw new UnsupportedOperationException(); }
+
+    public void a(android.os.Bundle extras) { throw new UnsupportedOperationException(); }
+
+    public Object build() { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the User Messaging Platform (consent), not served by any registry: consent is not required here and ads may be requested. */
+package com.google.android.ump;
+
+import android.content.Context;
+
+public final class ConsentDebugSettings {
+    public static final class Builder {
+        public Builder(Context context) {
+        }
+
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings();
+        }
+    }
+}

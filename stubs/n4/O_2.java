@@ -1,0 +1,4 @@
+/* Declaration-only stand-in for a minified Firebase In-App Messaging type named in a dead branch of DispatchCallback. */
+package n4;
+
+public class O_2 {}

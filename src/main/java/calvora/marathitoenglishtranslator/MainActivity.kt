@@ -567,9 +567,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             try {
                 val clipboard =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                // getItemAt(0) on a clip with no items throws; the outer catch turns that into the
-                // "nothing_paste" message.
-                val item: ClipData.Item? = clipboard.primaryClip?.getItemAt(0)
+                // An empty clipboard (no clip, or a clip with no items) throws here; the outer catch
+                // turns that into the "nothing_paste" message.
+                val item: ClipData.Item? = clipboard.primaryClip!!.getItemAt(0)
                 if (item != null) {
                     inputEditText.setText(item.text.toString())
                 }

@@ -1,0 +1,53 @@
+package calvora.marathitoenglishtranslator
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import com.google.android.material.R as MaterialR
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import translationservice.TranslationServer
+
+/** Shared steps of the tests: the translation stand-in, the started main screen, waiting, snackbars. */
+object TestSupport {
+    private val server by lazy { TranslationServer().start(0) }
+
+    /** Points the app at the stand-in translation service (or at a given address). */
+    fun useTranslationService(url: String = "http://localhost:${server.address.port}/translate_a/single") {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("translate_url", url).commit()
+    }
+
+    fun startMain(): MainActivity {
+        useTranslationService()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Runs the main looper until the condition holds (work on other threads posts back to it). */
+    fun waitFor(condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in time")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The text of the snackbar shown in the activity, or null. */
+    fun snackbarText(activity: Activity): String? {
+        idle()
+        return find(activity.window.decorView)
+    }
+
+    private fun find(view: View): String? {
+        if (view.id == MaterialR.id.snackbar_text) return (view as TextView).text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}

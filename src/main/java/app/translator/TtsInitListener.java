@@ -44,9 +44,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         zI.q("settings");
                         throw null;
                     }
-                    // When the key is unset, "1" is used as the locale string.
+                    // The value is a language tag such as "mr-IN"; when the key is unset, "1" is used.
                     String strValueOf = String.valueOf(sharedPreferences.getString("speaklan1", "1"));
-                    int language = textToSpeech.setLanguage(new Locale(strValueOf));
+                    int language = textToSpeech.setLanguage(Locale.forLanguageTag(strValueOf));
                     // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Either one shows a
                     // toast instead of speaking.
                     if (language == -2 || language == -1) {
@@ -84,7 +84,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     // Same steps as case 0, but for the output engine, "speaklan2" and the output
                     // text view.
                     String strValueOf4 = String.valueOf(sharedPreferences2.getString("speaklan2", "1"));
-                    int language2 = textToSpeech3.setLanguage(new Locale(strValueOf4));
+                    int language2 = textToSpeech3.setLanguage(Locale.forLanguageTag(strValueOf4));
                     if (language2 == -2 || language2 == -1) {
                         Toast.makeText(mainActivity, mainActivity.getResources().getString(2131951812), 0).show();
                         break;

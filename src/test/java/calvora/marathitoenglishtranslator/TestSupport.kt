@@ -9,6 +9,7 @@ import androidx.preference.PreferenceManager
 import com.google.android.material.R as MaterialR
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import translationservice.TranslationServer
 
@@ -22,9 +23,11 @@ object TestSupport {
             .putString("translate_url", url).commit()
     }
 
-    fun startMain(): MainActivity {
+    fun startMain(): MainActivity = mainController().get()
+
+    fun mainController(): ActivityController<MainActivity> {
         useTranslationService()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */

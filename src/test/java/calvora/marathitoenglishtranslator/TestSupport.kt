@@ -1,6 +1,8 @@
 package calvora.marathitoenglishtranslator
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import translationservice.TranslationServer
+import java.time.Duration
 
 /** Shared steps of the tests: the translation stand-in, the started main screen, waiting, snackbars. */
 object TestSupport {
@@ -41,6 +44,16 @@ object TestSupport {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets time pass and draws the screen frame by frame, so animations (the drawer's) finish. */
+    fun settle(activity: Activity) {
+        val decor = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            decor.draw(canvas)
+        }
+    }
 
     /** The text of the snackbar shown in the activity, or null. */
     fun snackbarText(activity: Activity): String? {

@@ -31,7 +31,7 @@ public final class LoadCategoriesTask extends AsyncTask {
 
     @Override // android.os.AsyncTask
     public final Object doInBackground(Object[] params) {
-        zI.g((Void[]) params, "params");
+        zI.g(params, "params");
         TextSmsActivity textSmsActivity = (TextSmsActivity) this.activityRef.get();
         if (textSmsActivity != null && !textSmsActivity.isFinishing()) {
             G3.d_2 databaseRef = G3.f_2.a(FirebaseApp.getInstance(), "https://database.example").b();

@@ -13,14 +13,21 @@ import app.translator.GoogleMobileAdsConsentManager
 import app.translator.InAppReviewCompleteListener
 import app.translator.InterstitialLoadCallback
 import app.translator.TtsInitListener
+import app.translator.ConsentAdListener
 import app.translator.DrawerStateListener
+import app.translator.InAppUpdateHelper
 import app.translator.InterstitialContentCallback
 import app.translator.TranslateRunnable
+import app.translator.TranslationHandler
+import app.translator.UpdateFlowListener
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
+import callbacks.BackPressCallback
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.FirebaseApp
 
@@ -35,7 +42,6 @@ import U1.P0_2
 import U1.Q0_2
 import U1.o_2
 
-import app.translator.ConsentAdListener
 
 import W0.i_2
 
@@ -70,7 +76,6 @@ import com.google.android.gms.internal.ads.Ab
 import com.google.android.gms.internal.ads.Z9
 import com.google.android.gms.internal.ads.Ze
 import com.google.android.gms.internal.ads.zw
-import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.gms.internal.measurement.u0_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
@@ -87,15 +92,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import d4.t_2
 
-import app.translator.TranslationHandler
-import androidx.appcompat.app.AppCompatActivity
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-import callbacks.BackPressCallback
-import app.translator.InAppUpdateHelper
-
-import app.translator.UpdateFlowListener
 
 /**
  * Main translator screen; every button's click is handled in onClick. Language state lives in the

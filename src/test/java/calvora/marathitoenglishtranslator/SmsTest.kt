@@ -16,6 +16,7 @@ import calvora.marathitoenglishtranslator.TestSupport.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,8 @@ class SmsTest {
         assertEquals(CatTextSmsActivity::class.java.name, open.component!!.className)
         assertEquals("Good Night", open.getStringExtra("Name"))
         assertEquals("Good Night", AppStrings.appTitle)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -30,7 +30,7 @@ public final class AppOpenAdManager {
             return;
         }
         // A cached ad is reused until it is four hours old.
-        if (this.ad != null && new Date().getTime() - this.loadTime < 14400000L) {
+        if (isAdAvailable()) {
             return;
         }
         // Stays true until AdLoadCallback clears it, on either success or failure.
@@ -54,6 +54,11 @@ public final class AppOpenAdManager {
         new F6_2(context, string, adRequest.a, 3, adLoadCallback).b();
     }
 
+    /** An ad is loaded and less than four hours (14400000 ms) old. */
+    private boolean isAdAvailable() {
+        return this.ad != null && new Date().getTime() - this.loadTime < 14400000L;
+    }
+
     /**
      * Shows the loaded ad over the activity; AdDismissCallback then loads the next one. Without a
      * usable ad a load starts and the listener is told at once. Nothing happens while an ad shows.
@@ -62,7 +67,7 @@ public final class AppOpenAdManager {
         if (this.showing) {
             return;
         }
-        if (this.ad == null || new Date().getTime() - this.loadTime >= 14400000L) {
+        if (!isAdAvailable()) {
             listener.onShowAdComplete();
             loadAd(activity);
             return;

@@ -79,6 +79,10 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
             zI.b(itemListener);
             // The position is read once here and used by both branches.
             int absoluteAdapterPosition = getAbsoluteAdapterPosition();
+            // A row that is being removed or rebound has no position (-1), and its tap is ignored.
+            if (absoluteAdapterPosition == -1) {
+                return;
+            }
             final HistoryActivity activity = (HistoryActivity) itemListener;
             // Tapping the image opens a dialog. Any other tap on the row opens the entry in
             // TranslateActivity.

@@ -28,9 +28,9 @@ class FavoriteActivity : HistoryActivity() {
         recyclerView.adapter = object : HistoryAdapter(null, items) {
             override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
-                holder.itemView.setOnClickListener { open(items[holder.absoluteAdapterPosition]) }
+                holder.itemView.setOnClickListener { items.getOrNull(holder.absoluteAdapterPosition)?.let(::open) }
                 holder.itemView.findViewById<View>(R.id.ivDelete)
-                    .setOnClickListener { confirmRemove(items[holder.absoluteAdapterPosition]) }
+                    .setOnClickListener { items.getOrNull(holder.absoluteAdapterPosition)?.let(::confirmRemove) }
             }
         }
     }

@@ -616,8 +616,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
             showAdsIfDue()
         } else if (v.id == R.id.headerhearing) {
-            // A new engine is created on each tap; onPause and onStop shut engines down, so speech
-            // ends whenever the screen leaves the foreground.
+            // A new engine is created on each tap, after the earlier one is shut down; onPause and
+            // onStop shut engines down, so speech ends whenever the screen leaves the foreground.
+            inputSpeech?.shutdown()
             inputSpeech = TextToSpeech(this, TtsInitListener(this, 0))
             showAdsIfDue()
         } else if (v.id == R.id.copy) {
@@ -683,6 +684,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 showAdsIfDue()
             }
         } else if (v.id == R.id.hearing) {
+            outputSpeech?.shutdown()
             outputSpeech = TextToSpeech(this, TtsInitListener(this, 1))
             showAdsIfDue()
         } else if (v.id == R.id.refresh) {

@@ -71,6 +71,19 @@ class HistoryTest {
     }
 
     @Test
+    fun aTapOnARowThatIsBeingReboundIsIgnored() {
+        for (screen in listOf(HistoryActivity::class.java, FavoriteActivity::class.java)) {
+            val activity = Robolectric.buildActivity(screen).setup().get()
+            val stale = row(activity, 0)
+            activity.recyclerView.adapter!!.notifyDataSetChanged()
+            stale.itemView.performClick()
+            stale.itemView.findViewById<View>(R.id.ivDelete).performClick()
+            assertNull(shadowOf(activity).nextStartedActivity)
+            assertNull(ShadowDialog.getLatestDialog())
+        }
+    }
+
+    @Test
     fun deleteAsksFirstCancelKeepsTheRowAndConfirmDeletesIt() {
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         openDeleteDialog(activity, 1).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.Te;
 import com.google.android.gms.internal.ads.c8;
 import com.google.android.gms.internal.ads.h8;
 import com.google.android.gms.internal.ads.w6_2;
-import com.google.android.gms.internal.ads.zI;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -24,7 +24,7 @@ public final class AppOpenAdManager {
     public long loadTime;
 
     public final void loadAd(Activity context) {
-        zI.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // While a load is in flight, further calls return at once.
         if (this.loading) {
             return;

@@ -6,7 +6,8 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.zI;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import calvora.marathitoenglishtranslator.MainActivity;
 
@@ -31,7 +32,7 @@ public final class BannerLoadRunnable implements Runnable {
         switch (i) {
             case 0:
                 int i2 = MainActivity.DEFAULT_ZERO;
-                zI.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 O1.j_2 bannerView = new O1.j_2(mainActivity);
                 // Each run creates a new banner and stores it over the previous one. The old view
                 // is only removed from the container; it is not destroyed here.
@@ -39,14 +40,14 @@ public final class BannerLoadRunnable implements Runnable {
                 bannerView.setAdUnitId(mainActivity.getResources().getString(2131951656));
                 ViewGroup viewGroup = mainActivity.topAdContainer;
                 if (viewGroup == null) {
-                    zI.q("ad_top_view_container");
+                    Intrinsics.throwUninitializedPropertyAccessException("ad_top_view_container");
                     throw null;
                 }
                 // The container is cleared first so that repeated runs do not stack banners in it.
                 viewGroup.removeAllViews();
                 ViewGroup viewGroup2 = mainActivity.topAdContainer;
                 if (viewGroup2 == null) {
-                    zI.q("ad_top_view_container");
+                    Intrinsics.throwUninitializedPropertyAccessException("ad_top_view_container");
                     throw null;
                 }
                 viewGroup2.addView(mainActivity.topBannerAd);
@@ -56,7 +57,7 @@ public final class BannerLoadRunnable implements Runnable {
                 float f = displayMetrics.density;
                 View view = mainActivity.topAdContainer;
                 if (view == null) {
-                    zI.q("ad_top_view_container");
+                    Intrinsics.throwUninitializedPropertyAccessException("ad_top_view_container");
                     throw null;
                 }
                 // The container width is in pixels and is 0 before layout, in which case the
@@ -69,11 +70,11 @@ public final class BannerLoadRunnable implements Runnable {
                 // gives (int) 392.7 = 392.
                 O1.h_2 adSize = O1.h_2.a(mainActivity, (int) (width / f));
                 O1.l_2 banner = mainActivity.topBannerAd;
-                zI.b(banner);
+                Intrinsics.checkNotNull(banner);
                 banner.setAdSize(adSize);
                 // When the remote value checks against "come", the request carries a collapsible
                 // extra anchored at "top". Otherwise a plain request is used.
-                if (Y5.h_2.v1(mainActivity.remoteConfig.e("app_topbanner_tapdown_tag"), "come")) {
+                if (StringsKt.equals(mainActivity.remoteConfig.e("app_topbanner_tapdown_tag"), "come", false)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("collapsible", "top");
                     O1.f_2 requestBuilder = (O1.f_2) new O1.f_2().d(bundle);
@@ -83,7 +84,7 @@ public final class BannerLoadRunnable implements Runnable {
                     adRequest = new O1.g_2(requestBuilder2);
                 }
                 O1.l_2 banner2 = mainActivity.topBannerAd;
-                zI.b(banner2);
+                Intrinsics.checkNotNull(banner2);
                 // The size is set on the banner before the request is passed to it.
                 banner2.b(adRequest);
                 break;
@@ -91,19 +92,19 @@ public final class BannerLoadRunnable implements Runnable {
                 // Same steps as case 0 for the bottom container, with its own ad unit, the
                 // "app_bottombanner_tapdown_tag" key and "bottom" as the collapsible anchor.
                 int i3 = MainActivity.DEFAULT_ZERO;
-                zI.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 O1.j_2 bannerView2 = new O1.j_2(mainActivity);
                 mainActivity.bottomBannerAd = bannerView2;
                 bannerView2.setAdUnitId(mainActivity.getResources().getString(2131951654));
                 ViewGroup viewGroup3 = mainActivity.bottomAdContainer;
                 if (viewGroup3 == null) {
-                    zI.q("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup3.removeAllViews();
                 ViewGroup viewGroup4 = mainActivity.bottomAdContainer;
                 if (viewGroup4 == null) {
-                    zI.q("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup4.addView(mainActivity.bottomBannerAd);
@@ -113,7 +114,7 @@ public final class BannerLoadRunnable implements Runnable {
                 float f2 = displayMetrics2.density;
                 View view2 = mainActivity.bottomAdContainer;
                 if (view2 == null) {
-                    zI.q("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 float width2 = view2.getWidth();
@@ -122,9 +123,9 @@ public final class BannerLoadRunnable implements Runnable {
                 }
                 O1.h_2 adSize2 = O1.h_2.a(mainActivity, (int) (width2 / f2));
                 O1.l_2 banner3 = mainActivity.bottomBannerAd;
-                zI.b(banner3);
+                Intrinsics.checkNotNull(banner3);
                 banner3.setAdSize(adSize2);
-                if (Y5.h_2.v1(mainActivity.remoteConfig.e("app_bottombanner_tapdown_tag"), "come")) {
+                if (StringsKt.equals(mainActivity.remoteConfig.e("app_bottombanner_tapdown_tag"), "come", false)) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("collapsible", "bottom");
                     O1.f_2 requestBuilder3 = (O1.f_2) new O1.f_2().d(bundle2);
@@ -134,7 +135,7 @@ public final class BannerLoadRunnable implements Runnable {
                     adRequest = new O1.g_2(requestBuilder4);
                 }
                 O1.l_2 banner4 = mainActivity.bottomBannerAd;
-                zI.b(banner4);
+                Intrinsics.checkNotNull(banner4);
                 banner4.b(adRequest);
                 break;
         }

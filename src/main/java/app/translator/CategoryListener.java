@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.zI;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ public final class CategoryListener implements G3.m_2, SearchView.OnQueryTextLis
 
     @Override // G3.m_2
     public void a(G3.a_2 dataSnapshot) {
-        zI.g(dataSnapshot, "dataSnapshot");
+        Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
         // Each child of the snapshot adds one ListItem whose text is that child's "name" value.
         Iterator it = new E.N_2(dataSnapshot, dataSnapshot.a.iterator()).iterator();
         TextSmsActivity textSmsActivity = this.activity;
@@ -37,7 +37,7 @@ public final class CategoryListener implements G3.m_2, SearchView.OnQueryTextLis
             // Items are appended, not replaced, so a second delivery adds the same names again
             // unless the list is cleared elsewhere.
             ArrayList arrayList = textSmsActivity.textList;
-            zI.b(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             ListItem item = new ListItem();
             item.text = str;
             arrayList.add(item);
@@ -46,17 +46,17 @@ public final class CategoryListener implements G3.m_2, SearchView.OnQueryTextLis
         textSmsActivity.textAdapter = new TextListAdapter(textSmsActivity, textSmsActivity.textList);
         RecyclerView recyclerView = textSmsActivity.recyclerView;
         if (recyclerView == null) {
-            zI.q("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView.setAdapter(textSmsActivity.textAdapter);
         RecyclerView.Adapter adapter = textSmsActivity.textAdapter;
-        zI.b(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.notifyDataSetChanged();
         // The dialog and the refresh spinner are closed on both success and error.
         Dialog dialog = textSmsActivity.dialog;
         if (dialog == null) {
-            zI.q("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         dialog.dismiss();
@@ -64,24 +64,24 @@ public final class CategoryListener implements G3.m_2, SearchView.OnQueryTextLis
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            zI.q("refreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("refreshLayout");
             throw null;
         }
     }
 
     @Override // G3.m_2
     public void b(G3.b_2 databaseError) {
-        zI.g(databaseError, "databaseError");
+        Intrinsics.checkNotNullParameter(databaseError, "databaseError");
         TextSmsActivity textSmsActivity = this.activity;
         Dialog dialog = textSmsActivity.dialog;
         if (dialog == null) {
-            zI.q("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         dialog.dismiss();
         SwipeRefreshLayout swipeRefreshLayout = textSmsActivity.refreshLayout;
         if (swipeRefreshLayout == null) {
-            zI.q("refreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("refreshLayout");
             throw null;
         }
         swipeRefreshLayout.setRefreshing(false);

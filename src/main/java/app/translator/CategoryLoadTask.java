@@ -2,7 +2,7 @@ package app.translator;
 
 import android.os.AsyncTask;
 
-import com.google.android.gms.internal.ads.zI;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
 
 import java.lang.ref.WeakReference;
@@ -21,13 +21,13 @@ public final class CategoryLoadTask extends AsyncTask<Void, Void, Void> {
     public CategoryLoadTask(CatTextSmsActivity catTextSmsActivity, CatTextSmsActivity catTextSmsActivity2) {
         super();
         this.hostActivity = catTextSmsActivity;
-        zI.g(catTextSmsActivity2, "wallpaperViewActivity");
+        Intrinsics.checkNotNullParameter(catTextSmsActivity2, "wallpaperViewActivity");
         this.activityRef = new WeakReference<CatTextSmsActivity>(catTextSmsActivity2);
     }
 
     @Override
     public final Void doInBackground(Void... voidArr) {
-        zI.g(voidArr, "params");
+        Intrinsics.checkNotNullParameter(voidArr, "params");
         CatTextSmsActivity activity = this.activityRef.get();
         // The fetch is skipped when the activity is gone or finishing; the task then just returns
         // null.

@@ -1,6 +1,6 @@
 package app.translator;
 
-import com.google.android.gms.internal.ads.zI;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function selected by which. Case 0 takes a Boolean, any other value takes the
@@ -24,7 +24,7 @@ public final class ConfigSettingsLambda extends kotlin.jvm.internal.Lambda imple
                 return unit;
             default:
                 N4.g_2 settings = (N4.g_2) obj;
-                zI.g(settings, "$this$remoteConfigSettings");
+                Intrinsics.checkNotNullParameter(settings, "$this$remoteConfigSettings");
                 settings.getClass();
                 return unit;
         }

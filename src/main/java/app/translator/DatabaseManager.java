@@ -3,7 +3,7 @@ package app.translator;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.ads.zI;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * database and helper stay null until open() is called.
@@ -14,7 +14,7 @@ public final class DatabaseManager {
     public DatabaseHelper helper;
 
     public DatabaseManager(Context context) {
-        zI.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -3,7 +3,7 @@ package app.translator;
 import android.content.DialogInterface;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zI;
+import kotlin.jvm.internal.Intrinsics;
 
 import calvora.marathitoenglishtranslator.MainActivity;
 
@@ -27,11 +27,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (which) {
             case 0:
                 int i3 = MainActivity.DEFAULT_ZERO;
-                zI.g(mainActivity, "this$0");
-                zI.g(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 View view = mainActivity.bottomAdContainer;
                 if (view == null) {
-                    zI.q("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 // Visibility 0 is View.VISIBLE. Both containers are shown again before the dialog
@@ -39,7 +39,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 view.setVisibility(0);
                 View view2 = mainActivity.topAdContainer;
                 if (view2 == null) {
-                    zI.q("ad_top_view_container");
+                    Intrinsics.throwUninitializedPropertyAccessException("ad_top_view_container");
                     throw null;
                 }
                 view2.setVisibility(0);
@@ -47,8 +47,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             default:
                 int i4 = MainActivity.DEFAULT_ZERO;
-                zI.g(mainActivity, "this$0");
-                zI.g(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
                 // The app is ended in this order: the task moves to the background, the activity
                 // finishes, and then the process is killed.

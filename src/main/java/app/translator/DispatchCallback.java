@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.zI;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.zw;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -89,7 +89,7 @@ public final class DispatchCallback implements I0.j_2, ConsentInformation.OnCons
                 MainActivity activity = (MainActivity) target;
                 ActivityResult result = (ActivityResult) obj;
                 int defaultValue = MainActivity.DEFAULT_ZERO;
-                zI.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is Activity.RESULT_OK; any other result code leaves the input text untouched.
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
@@ -100,7 +100,7 @@ public final class DispatchCallback implements I0.j_2, ConsentInformation.OnCons
                     if (results != null) {
                         TextView textView = activity.inputEditText;
                         if (textView == null) {
-                            zI.q("edit_Input");
+                            Intrinsics.throwUninitializedPropertyAccessException("edit_Input");
                             throw null;
                         }
                         // Only the first recognition candidate is used. An empty list would throw
@@ -336,10 +336,10 @@ public final class DispatchCallback implements I0.j_2, ConsentInformation.OnCons
                     } catch (IOException ignored) {
                     }
                     String encoded = stringWriter.toString();
-                    zI.d(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                    Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                     Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
                     byte[] bytes = encoded.getBytes(Y5.a_2.a);
-                    zI.d(bytes, "this as java.lang.String).getBytes(charset)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                     return bytes;
                 }
             }
@@ -535,7 +535,7 @@ public final class DispatchCallback implements I0.j_2, ConsentInformation.OnCons
             default:
                 ConsentAdListener listener = (ConsentAdListener) target;
                 GoogleMobileAdsConsentManager.Companion companion = GoogleMobileAdsConsentManager.Companion;
-                zI.g(listener, "$onConsentGatheringCompleteListener");
+                Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
                 listener.consentGatheringComplete(formError);
                 return;
         }
@@ -568,7 +568,7 @@ public final class DispatchCallback implements I0.j_2, ConsentInformation.OnCons
 
             default: {
                 Function1 callback = (Function1) target;
-                zI.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }

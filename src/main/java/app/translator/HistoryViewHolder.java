@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.Ab;
 import com.google.android.gms.internal.ads.Z9;
 import com.google.android.gms.internal.ads.Ze;
-import com.google.android.gms.internal.ads.zI;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -43,27 +43,27 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
         // Each lookup must find a view of the cast type in the row layout, or the cast fails while
         // the holder is being built.
         View findViewById = view.findViewById(2131362503);
-        zI.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.tvHis_1 = (MaterialTextView) findViewById;
         View findViewById2 = view.findViewById(2131362511);
-        zI.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.tvHis_2 = (MaterialTextView) findViewById2;
         View findViewById3 = view.findViewById(2131362054);
-        zI.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         // This image is kept only as a local; after construction it is recognised by its view id
         // in onClick.
         ShapeableImageView imageView = (ShapeableImageView) findViewById3;
         View findViewById4 = view.findViewById(2131362111);
-        zI.d(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.sText = (ShapeableImageView) findViewById4;
         View findViewById5 = view.findViewById(2131362041);
-        zI.d(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.tvHis_3 = (MaterialTextView) findViewById5;
         View findViewById6 = view.findViewById(2131362190);
-        zI.d(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.tvHis_4 = (MaterialTextView) findViewById6;
         View findViewById7 = view.findViewById(2131362531);
-        zI.d(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.tvHis_5 = (ShapeableImageView) findViewById7;
         // The row and the image share this listener, and onClick tells them apart by view id.
         view.setOnClickListener(this);
@@ -72,11 +72,11 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        zI.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         HistoryItemListener itemListener = (HistoryItemListener) this.adapter.clickListener;
         // When the adapter has no listener, taps do nothing.
         if (itemListener != null) {
-            zI.b(itemListener);
+            Intrinsics.checkNotNull(itemListener);
             // The position is read once here and used by both branches.
             int absoluteAdapterPosition = getAbsoluteAdapterPosition();
             // A row that is being removed or rebound has no position (-1), and its tap is ignored.
@@ -92,7 +92,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                 dialogBuilder.setTitle(string);
                 dialogBuilder.setIcon(2131231039);
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                zI.d(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // The view is inflated without a parent because it becomes the dialog's custom
                 // view, which the native ad listener fills.
                 View inflate = layoutInflater.inflate(2131558486, (ViewGroup) null);
@@ -102,13 +102,13 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                 // code shows them again.
                 View view2 = activity.adContainerView;
                 if (view2 == null) {
-                    zI.q("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 view2.setVisibility(8);
                 View view3 = activity.adTopViewContainer;
                 if (view3 == null) {
-                    zI.q("ad_top_view_container");
+                    Intrinsics.throwUninitializedPropertyAccessException("ad_top_view_container");
                     throw null;
                 }
                 view3.setVisibility(8);
@@ -153,22 +153,22 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                 // must match the adapter rows, or the wrong entry or an IndexOutOfBoundsException
                 // results.
                 ArrayList arrayList = AppStrings.historyItems;
-                zI.b(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 intent.putExtra("ID", ((HistoryItem) arrayList.get(absoluteAdapterPosition)).id);
                 ArrayList arrayList2 = AppStrings.historyItems;
-                zI.b(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 intent.putExtra("strLang1", ((HistoryItem) arrayList2.get(absoluteAdapterPosition)).strLang1);
                 ArrayList arrayList3 = AppStrings.historyItems;
-                zI.b(arrayList3);
+                Intrinsics.checkNotNull(arrayList3);
                 intent.putExtra("strLang2", ((HistoryItem) arrayList3.get(absoluteAdapterPosition)).strLang2);
                 ArrayList arrayList4 = AppStrings.historyItems;
-                zI.b(arrayList4);
+                Intrinsics.checkNotNull(arrayList4);
                 intent.putExtra("tagLang1", ((HistoryItem) arrayList4.get(absoluteAdapterPosition)).tagLang1);
                 ArrayList arrayList5 = AppStrings.historyItems;
-                zI.b(arrayList5);
+                Intrinsics.checkNotNull(arrayList5);
                 intent.putExtra("tagLang2", ((HistoryItem) arrayList5.get(absoluteAdapterPosition)).tagLang2);
                 ArrayList arrayList6 = AppStrings.historyItems;
-                zI.b(arrayList6);
+                Intrinsics.checkNotNull(arrayList6);
                 intent.putExtra("Fav", ((HistoryItem) arrayList6.get(absoluteAdapterPosition)).fav);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing TranslateActivity in the
                 // task is reused and the activities above it are finished.

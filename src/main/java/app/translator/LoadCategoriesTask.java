@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
-import com.google.android.gms.internal.ads.zI;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
 
 import java.lang.ref.WeakReference;
@@ -22,7 +22,7 @@ public final class LoadCategoriesTask extends AsyncTask {
 
     public LoadCategoriesTask(TextSmsActivity textSmsActivity, TextSmsActivity homeFragment) {
         this.activity = textSmsActivity;
-        zI.g(homeFragment, "homeFragment");
+        Intrinsics.checkNotNullParameter(homeFragment, "homeFragment");
         // The background step reads the activity through this weak reference and skips all work
         // when it is gone or finishing.
         this.activityRef = new WeakReference(homeFragment);
@@ -31,7 +31,7 @@ public final class LoadCategoriesTask extends AsyncTask {
 
     @Override // android.os.AsyncTask
     public final Object doInBackground(Object[] params) {
-        zI.g(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         TextSmsActivity textSmsActivity = (TextSmsActivity) this.activityRef.get();
         if (textSmsActivity != null && !textSmsActivity.isFinishing()) {
             G3.d_2 databaseRef = G3.f_2.a(FirebaseApp.getInstance(), "https://database.example").b();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.zI;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class TextListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final ArrayList<ListItem> filteredItems;
 
     public TextListAdapter(TextSmsActivity textSmsActivity, ArrayList<ListItem> arrayList) {
-        zI.g(textSmsActivity, "context");
+        Intrinsics.checkNotNullParameter(textSmsActivity, "context");
         // The filter gets the original list, and filteredItems is a separate copy taken at
         // construction time.
         this.filter = new ItemFilter(this, arrayList);
@@ -46,17 +46,17 @@ public final class TextListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final int getItemCount() {
         List list = this.items;
-        zI.b(list);
+        Intrinsics.checkNotNull(list);
         return list.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 
-        zI.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TextViewHolder textViewHolder = (TextViewHolder) holder;
         List list = this.items;
-        zI.b(list);
+        Intrinsics.checkNotNull(list);
         String str = ((ListItem) list.get(i)).text;
         TextView textView = textViewHolder.textView;
         textView.setText(str);
@@ -67,20 +67,20 @@ public final class TextListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        zI.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
 
         //noinspection MissingInflatedId
 
         View inflate = from.inflate(R.layout.languages_item, viewGroup, false);
-        zI.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         TextViewHolder viewHolder = new TextViewHolder(inflate);
 
         //noinspection MissingInflatedId
 
         View findViewById = viewHolder.itemView.findViewById(R.id.tvTitle);
 
-        zI.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         viewHolder.textView = (TextView) findViewById;
         return viewHolder;
     }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.ads.zI;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -33,15 +33,15 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         switch (which) {
             case 0:
                 int i3 = MainActivity.DEFAULT_ZERO;
-                zI.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Status 0 is TextToSpeech.SUCCESS. On any other status nothing is spoken and no
                 // message is shown.
                 if (i == 0) {
                     TextToSpeech textToSpeech = mainActivity.inputSpeech;
-                    zI.b(textToSpeech);
+                    Intrinsics.checkNotNull(textToSpeech);
                     SharedPreferences sharedPreferences = mainActivity.settings;
                     if (sharedPreferences == null) {
-                        zI.q("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // The value is a language tag such as "mr-IN"; when the key is unset, "1" is used.
@@ -55,7 +55,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     } else {
                         AppCompatEditText inputView = mainActivity.inputEditText;
                         if (inputView == null) {
-                            zI.q("edit_Input");
+                            Intrinsics.throwUninitializedPropertyAccessException("edit_Input");
                             throw null;
                         }
                         String strValueOf2 = String.valueOf(inputView.getText());
@@ -63,7 +63,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         // same id.
                         String strValueOf3 = String.valueOf(mainActivity.hashCode());
                         TextToSpeech textToSpeech2 = mainActivity.inputSpeech;
-                        zI.b(textToSpeech2);
+                        Intrinsics.checkNotNull(textToSpeech2);
                         // Queue mode 0 is QUEUE_FLUSH, which drops anything still being spoken.
                         textToSpeech2.speak(strValueOf2, 0, null, strValueOf3);
                         break;
@@ -72,13 +72,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 break;
             default:
                 int i4 = MainActivity.DEFAULT_ZERO;
-                zI.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (i == 0) {
                     TextToSpeech textToSpeech3 = mainActivity.outputSpeech;
-                    zI.b(textToSpeech3);
+                    Intrinsics.checkNotNull(textToSpeech3);
                     SharedPreferences sharedPreferences2 = mainActivity.settings;
                     if (sharedPreferences2 == null) {
-                        zI.q("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     // Same steps as case 0, but for the output engine, "speaklan2" and the output
@@ -91,13 +91,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     } else {
                         AppCompatTextView appCompatTextView = mainActivity.outputTextView;
                         if (appCompatTextView == null) {
-                            zI.q("tvOutput");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
                             throw null;
                         }
                         String string = appCompatTextView.getText().toString();
                         String strValueOf5 = String.valueOf(mainActivity.hashCode());
                         TextToSpeech textToSpeech4 = mainActivity.outputSpeech;
-                        zI.b(textToSpeech4);
+                        Intrinsics.checkNotNull(textToSpeech4);
                         textToSpeech4.speak(string, 0, null, strValueOf5);
                         break;
                     }

@@ -69,7 +69,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.preference.PreferenceManager
 
-import c3.l_2
+import com.google.android.material.snackbar.Snackbar
 
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.Ab
@@ -211,7 +211,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // The str1 sentinel "1" means the settings file lost its values while the separate
         // firstRun file still says "done". Raising the flag again forces a re-seed, so the views
         // below never show "1".
-        if (Y5.h_2.v1(settings.getString("str1", "1"), "1")) {
+        if (settings.getString("str1", "1") == "1") {
             getSharedPreferences("firstRun", 0).edit().apply {
                 putBoolean("firstRun", true); apply()
             }
@@ -277,7 +277,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         appIconView = findViewById(R.id.appIcon)
 
 
-        if (Y5.h_2.v1(remoteConfig.e("other_appicon_tag"), "test")) {
+        if (remoteConfig.e("other_appicon_tag") == "test") {
 
             headerLayout.visibility = View.VISIBLE
             menuDrawerImage.visibility = View.GONE
@@ -309,7 +309,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // With "come", the container is shown and loading is posted to the container's queue.
         // Otherwise a banner object is created but its container stays hidden. Lifecycle calls use
         // ?., so a banner that is still null is skipped.
-        if ((Y5.h_2.v1(remoteConfig.e("app_topbanner_tag"), "come"))) {
+        if (remoteConfig.e("app_topbanner_tag") == "come") {
             topAdContainer.visibility = View.VISIBLE
             topAdContainer.post(BannerLoadRunnable(this, 0))
         } else {
@@ -318,7 +318,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             topAdContainer.visibility = View.GONE
         }
 
-        if ((Y5.h_2.v1(remoteConfig.e("app_bottombanner_tag"), "come"))) {
+        if (remoteConfig.e("app_bottombanner_tag") == "come") {
             bottomAdContainer.visibility = View.VISIBLE
             bottomAdContainer.post(BannerLoadRunnable(this, 1))
         } else {
@@ -453,7 +453,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
             remoteConfig.d("in_app_ads_count").toInt() -> {
                 AppStrings.adCounter++
-                if ((Y5.h_2.v1(remoteConfig.e("inapp_ads"), "on"))) {
+                if (remoteConfig.e("inapp_ads") == "on") {
                     firebaseAnalytics.a.f(
                         u0_2(
                             firebaseAnalytics.a,
@@ -538,18 +538,18 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             // The trim removes every char ≤ ' ' (spaces and control chars), so whitespace-only
             // input counts as empty.
             if (inputEditText.text.toString().trim { it <= ' ' }.isEmpty()) {
-                l_2.f(
+                Snackbar.make(
                     v,
-                    resources.getString(R.string.empty_text_note)
-                ).g()
+                    resources.getString(R.string.empty_text_note), Snackbar.LENGTH_SHORT
+                ).show()
                 showAdsIfDue()
                 return
             }
             if (!isNetworkAvailable(this)) {
-                l_2.f(
+                Snackbar.make(
                     v,
-                    resources.getString(R.string.no_network)
-                ).g()
+                    resources.getString(R.string.no_network), Snackbar.LENGTH_SHORT
+                ).show()
                 showAdsIfDue()
                 return
             } else {
@@ -581,25 +581,25 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                             e.printStackTrace()
                         }
                     } else {
-                        l_2.f(
+                        Snackbar.make(
                             inputEditText,
-                            resources.getString(R.string.no_network)
-                        ).g()
+                            resources.getString(R.string.no_network), Snackbar.LENGTH_SHORT
+                        ).show()
                         showAdsIfDue()
                     }
                 } else {
-                    l_2.f(
+                    Snackbar.make(
                         inputEditText,
-                        resources.getString(R.string.empty_text_note)
-                    ).g()
+                        resources.getString(R.string.empty_text_note), Snackbar.LENGTH_SHORT
+                    ).show()
                     showAdsIfDue()
                 }
             } catch (e2: Exception) {
                 e2.printStackTrace()
-                l_2.f(
+                Snackbar.make(
                     inputEditText,
-                    resources.getString(R.string.nothing_paste)
-                ).g()
+                    resources.getString(R.string.nothing_paste), Snackbar.LENGTH_SHORT
+                ).show()
                 showAdsIfDue()
             }
         } else if (v.id == R.id.clear) {
@@ -628,17 +628,17 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         "key", outputTextView.text.toString()
                     )
                 )
-                l_2.f(
-                    v, resources.getString(R.string.copy_text)
+                Snackbar.make(
+                    v, resources.getString(R.string.copy_text), Snackbar.LENGTH_SHORT
                 )
-                    .g()
+                    .show()
                 showAdsIfDue()
             } else {
-                l_2.f(
+                Snackbar.make(
                     v,
-                    resources.getString(R.string.copy_empty_text)
+                    resources.getString(R.string.copy_empty_text), Snackbar.LENGTH_SHORT
                 )
-                    .g()
+                    .show()
                 showAdsIfDue()
             }
         } else if (v.id == R.id.share) {
@@ -668,19 +668,19 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     )
                 )
                 favoriteButton.setImageResource(R.drawable.heart_icon_drawable_design)
-                l_2.f(
+                Snackbar.make(
                     v,
-                    resources.getString(R.string.add_fav)
+                    resources.getString(R.string.add_fav), Snackbar.LENGTH_SHORT
                 )
-                    .g()
+                    .show()
                 showAdsIfDue()
             } else {
                 favoriteButton.setImageResource(R.drawable.heart_icon_outline_design)
-                l_2.f(
+                Snackbar.make(
                     v,
-                    resources.getString(R.string.short_string)
+                    resources.getString(R.string.short_string), Snackbar.LENGTH_SHORT
                 )
-                    .g()
+                    .show()
                 showAdsIfDue()
             }
         } else if (v.id == R.id.hearing) {

@@ -74,7 +74,7 @@ public final class BannerLoadRunnable implements Runnable {
                 banner.setAdSize(adSize);
                 // When the remote value checks against "come", the request carries a collapsible
                 // extra anchored at "top". Otherwise a plain request is used.
-                if (StringsKt.equals(mainActivity.remoteConfig.e("app_topbanner_tapdown_tag"), "come", false)) {
+                if (StringsKt.equals(mainActivity.remoteConfig.getString("app_topbanner_tapdown_tag"), "come", false)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("collapsible", "top");
                     O1.f_2 requestBuilder = (O1.f_2) new O1.f_2().d(bundle);
@@ -125,7 +125,7 @@ public final class BannerLoadRunnable implements Runnable {
                 O1.l_2 banner3 = mainActivity.bottomBannerAd;
                 Intrinsics.checkNotNull(banner3);
                 banner3.setAdSize(adSize2);
-                if (StringsKt.equals(mainActivity.remoteConfig.e("app_bottombanner_tapdown_tag"), "come", false)) {
+                if (StringsKt.equals(mainActivity.remoteConfig.getString("app_bottombanner_tapdown_tag"), "come", false)) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("collapsible", "bottom");
                     O1.f_2 requestBuilder3 = (O1.f_2) new O1.f_2().d(bundle2);

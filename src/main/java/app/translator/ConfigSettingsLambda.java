@@ -1,5 +1,7 @@
 package app.translator;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +17,7 @@ public final class ConfigSettingsLambda extends kotlin.jvm.internal.Lambda imple
         this.which = i;
     }
 
-    @Override // R5.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.which) {
@@ -23,7 +25,7 @@ public final class ConfigSettingsLambda extends kotlin.jvm.internal.Lambda imple
                 ((Boolean) obj).getClass();
                 return unit;
             default:
-                N4.g_2 settings = (N4.g_2) obj;
+                FirebaseRemoteConfigSettings.Builder settings = (FirebaseRemoteConfigSettings.Builder) obj;
                 Intrinsics.checkNotNullParameter(settings, "$this$remoteConfigSettings");
                 settings.getClass();
                 return unit;

@@ -14,7 +14,7 @@ import calvora.marathitoenglishtranslator.MainActivity
 class DrawerImageClickListener(val activity: MainActivity, val kind: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val link = activity.remoteConfig.e(if (kind == 0) "other_menudrawer_link" else "other_appicon_link")
+        val link = activity.remoteConfig.getString(if (kind == 0) "other_menudrawer_link" else "other_appicon_link")
         try {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         } catch (e: ActivityNotFoundException) {

@@ -31,7 +31,6 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.FirebaseApp
 
-import N4.b_2
 
 import O1.e_2
 import O1.f_2
@@ -75,7 +74,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.Ab
 import com.google.android.gms.internal.ads.Z9
 import com.google.android.gms.internal.ads.Ze
-import com.google.android.gms.internal.ads.zw
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.gms.internal.measurement.u0_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
@@ -151,7 +150,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     val adLoadingFlag = AtomicBoolean(false)
 
     @JvmField
-    val remoteConfig: b_2 = zw.y()
+    val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     lateinit var menuDrawerImage: ShapeableImageView
     lateinit var appIconView: ShapeableImageView
@@ -277,7 +276,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         appIconView = findViewById(R.id.appIcon)
 
 
-        if (remoteConfig.e("other_appicon_tag") == "test") {
+        if (remoteConfig.getString("other_appicon_tag") == "test") {
 
             headerLayout.visibility = View.VISIBLE
             menuDrawerImage.visibility = View.GONE
@@ -288,10 +287,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             menuDrawerImage.visibility = View.VISIBLE
             appIconView.visibility = View.VISIBLE
 
-            Glide.with(this).load(remoteConfig.e("other_menudrawer_link")).into(menuDrawerImage)
+            Glide.with(this).load(remoteConfig.getString("other_menudrawer_link")).into(menuDrawerImage)
             menuDrawerImage.setOnClickListener(DrawerImageClickListener(this, 0))
 
-            Glide.with(this).load(remoteConfig.e("other_appicon_link")).into(appIconView)
+            Glide.with(this).load(remoteConfig.getString("other_appicon_link")).into(appIconView)
             appIconView.setOnClickListener(DrawerImageClickListener(this, 1))
         }
 
@@ -309,7 +308,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // With "come", the container is shown and loading is posted to the container's queue.
         // Otherwise a banner object is created but its container stays hidden. Lifecycle calls use
         // ?., so a banner that is still null is skipped.
-        if (remoteConfig.e("app_topbanner_tag") == "come") {
+        if (remoteConfig.getString("app_topbanner_tag") == "come") {
             topAdContainer.visibility = View.VISIBLE
             topAdContainer.post(BannerLoadRunnable(this, 0))
         } else {
@@ -318,7 +317,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             topAdContainer.visibility = View.GONE
         }
 
-        if (remoteConfig.e("app_bottombanner_tag") == "come") {
+        if (remoteConfig.getString("app_bottombanner_tag") == "come") {
             bottomAdContainer.visibility = View.VISIBLE
             bottomAdContainer.post(BannerLoadRunnable(this, 1))
         } else {
@@ -433,7 +432,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      */
     fun showAdsIfDue() {
         when (AppStrings.adCounter) {
-            remoteConfig.d("ads_count").toInt() -> {
+            remoteConfig.getLong("ads_count").toInt() -> {
                 // The reset is to 2, not 0, so the next cycle is that much shorter.
                 AppStrings.adCounter = 2
                if (interstitialAd != null) {
@@ -446,14 +445,14 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                }
             }
 
-            remoteConfig.d("load_ads_count").toInt() -> {
+            remoteConfig.getLong("load_ads_count").toInt() -> {
                 AppStrings.adCounter++
                 loadInterstitialAd()
             }
 
-            remoteConfig.d("in_app_ads_count").toInt() -> {
+            remoteConfig.getLong("in_app_ads_count").toInt() -> {
                 AppStrings.adCounter++
-                if (remoteConfig.e("inapp_ads") == "on") {
+                if (remoteConfig.getString("inapp_ads") == "on") {
                     firebaseAnalytics.a.f(
                         u0_2(
                             firebaseAnalytics.a,

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import callbacks.BackPressCallback
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.internal.ads.zw
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.material.appbar.MaterialToolbar
 import runnables.ShowAdRunnable
 import utils.isSame
@@ -40,7 +40,7 @@ class TextSmsActivity : AppCompatActivity() {
     /**
      * Fetched when the activity is constructed, before onCreate runs.
      */
-    val remoteConfig = zw.y()
+    val remoteConfig = FirebaseRemoteConfig.getInstance()
     lateinit var adContainerView: FrameLayout
 
     companion object {

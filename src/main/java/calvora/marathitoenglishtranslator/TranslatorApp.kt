@@ -6,8 +6,9 @@ import android.os.Bundle
 import app.translator.AppOpenAdManager
 import app.translator.ConfigSettingsLambda
 import app.translator.DispatchCallback
-import com.google.android.gms.internal.ads.zw
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
  * The application: starts Firebase, sets Remote Config up and fetches it, and shows the app open ad
@@ -21,10 +22,10 @@ class TranslatorApp : Application(), Application.ActivityLifecycleCallbacks {
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(this)
         }
-        val remoteConfig = zw.y()
-        val settings = N4.g_2()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val settings = FirebaseRemoteConfigSettings.Builder()
         ConfigSettingsLambda(1).invoke(settings)
-        remoteConfig.setConfigSettingsAsync(settings)
+        remoteConfig.setConfigSettingsAsync(settings.build())
         remoteConfig.fetchAndActivate().addOnSuccessListener(DispatchCallback(ConfigSettingsLambda.instance, 29))
         appOpenAdManager = AppOpenAdManager()
         registerActivityLifecycleCallbacks(this)

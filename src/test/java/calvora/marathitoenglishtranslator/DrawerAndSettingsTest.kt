@@ -96,7 +96,7 @@ class DrawerAndSettingsTest {
         activity.findViewById<View>(R.id.appIcon).performClick()
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals(activity.remoteConfig.e("other_appicon_link"), view.dataString)
+        assertEquals(activity.remoteConfig.getString("other_appicon_link"), view.dataString)
         assertEquals(View.GONE, activity.headerLayout.visibility)
     }
 

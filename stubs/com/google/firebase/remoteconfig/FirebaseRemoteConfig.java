@@ -1,10 +1,9 @@
 /*
- * Stand-in for Firebase Remote Config (FirebaseRemoteConfig), not served by any registry, under the
- * minified name the code uses: e = getString, d = getLong. Values come from the template
- * remote_config_template.json beside it and become active through fetchAndActivate; before that every
- * key reads as "" / 0, as with the real one.
+ * Stand-in for Firebase Remote Config (FirebaseRemoteConfig), not served by any registry. Values come
+ * from the template remote_config_template.json in stubs/ and become active through fetchAndActivate;
+ * before that every key reads as "" / 0, as with the real one.
  */
-package N4;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -17,14 +16,14 @@ import java.util.Iterator;
 import java.util.Scanner;
 import java.util.Map;
 
-public final class b_2 {
-    private static b_2 instance;
+public final class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
     private final Map<String, String> active = new HashMap<>();
-    public g_2 settings;
+    public FirebaseRemoteConfigSettings settings;
 
-    public static synchronized b_2 getInstance() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new b_2();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
@@ -34,11 +33,7 @@ public final class b_2 {
         return value == null ? "" : value;
     }
 
-    public String e(String key) {
-        return getString(key);
-    }
-
-    public long d(String key) {
+    public long getLong(String key) {
         try {
             return Long.parseLong(getString(key).trim());
         } catch (NumberFormatException e) {
@@ -46,14 +41,14 @@ public final class b_2 {
         }
     }
 
-    public Task<Void> setConfigSettingsAsync(g_2 settings) {
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
         return Tasks.forResult(null);
     }
 
     /** Reads the template and activates it; the result says whether any value changed. */
     public Task<Boolean> fetchAndActivate() {
-        try (InputStream in = b_2.class.getResourceAsStream("/remote_config_template.json")) {
+        try (InputStream in = FirebaseRemoteConfig.class.getResourceAsStream("/remote_config_template.json")) {
             if (in == null) {
                 throw new IllegalStateException("remote_config_template.json not found");
             }

@@ -10,7 +10,7 @@ public final class e_2 {
         this.loader = loader;
     }
 
-    public void a(g_2 request) {
+    public void a(com.google.android.gms.ads.AdRequest request) {
         loader.load(request);
     }
 }

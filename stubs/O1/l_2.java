@@ -28,9 +28,9 @@ public class l_2 extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void b(g_2 request) {
+    public void b(com.google.android.gms.ads.AdRequest request) {
         TextView label = new TextView(getContext());
-        String collapsible = request.a.getString("collapsible");
+        String collapsible = request.extras.getString("collapsible");
         label.setText("Test banner" + (collapsible == null ? "" : " (collapsible " + collapsible + ")"));
         label.setTextColor(Color.BLACK);
         label.setBackgroundColor(0xFFFFE082);

@@ -10,7 +10,7 @@ public final class P0_2 {
         this.config = config;
     }
 
-    public void load(O1.g_2 request) {
+    public void load(com.google.android.gms.ads.AdRequest request) {
         if (config.listener != null) {
             config.listener.onNativeAdLoaded(new NativeAd("Test ad", "Native ad for " + config.adUnitId));
         }

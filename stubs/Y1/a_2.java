@@ -14,7 +14,7 @@ public final class a_2 {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, String adUnitId, O1.g_2 request, AdLoadCallback callback) {
+    public static void a(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, AdLoadCallback callback) {
         callback.j(new a_2(adUnitId));
     }
 

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.F6_2;
 public final class g_2 implements Runnable {
     private final F6_2 loader;
 
-    public g_2(Context context, String adUnitId, O1.g_2 request, AdLoadCallback callback, int format, int unused) {
-        this.loader = new F6_2(context, adUnitId, request.a, format, callback);
+    public g_2(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, AdLoadCallback callback, int format, int unused) {
+        this.loader = new F6_2(context, adUnitId, request.extras, format, callback);
     }
 
     @Override

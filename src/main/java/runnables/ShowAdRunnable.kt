@@ -2,6 +2,7 @@ package runnables
 
 import calvora.marathitoenglishtranslator.R
 import calvora.marathitoenglishtranslator.TextSmsActivity
+import com.google.android.gms.ads.AdRequest
 
 /**
  * Loads an adaptive banner into TextSmsActivity's bottom container, sized to the container (or the
@@ -17,6 +18,6 @@ class ShowAdRunnable(val activity: TextSmsActivity, val kind: Int) : Runnable {
         val metrics = activity.resources.displayMetrics
         val width = activity.adContainerView.width.takeIf { it > 0 } ?: metrics.widthPixels
         banner.setAdSize(O1.h_2.a(activity, (width / metrics.density).toInt()))
-        banner.b(O1.g_2(O1.f_2()))
+        banner.b(AdRequest.Builder().build())
     }
 }

@@ -2,6 +2,7 @@ package app.translator;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.F6_2;
 import com.google.android.gms.internal.ads.H8;
@@ -35,8 +36,7 @@ public final class AppOpenAdManager {
         }
         // Stays true until AdLoadCallback clears it, on either success or failure.
         this.loading = true;
-        O1.f_2 requestBuilder = new O1.f_2();
-        O1.g_2 adRequest = new O1.g_2(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         String string = context.getResources().getString(2131951649);
         AdLoadCallback adLoadCallback = new AdLoadCallback(this);
         Preconditions.checkNotNull(string, "adUnitId cannot be null.");
@@ -51,7 +51,7 @@ public final class AppOpenAdManager {
                 return;
             }
         }
-        new F6_2(context, string, adRequest.a, 3, adLoadCallback).b();
+        new F6_2(context, string, adRequest.extras, 3, adLoadCallback).b();
     }
 
     /** An ad is loaded and less than four hours (14400000 ms) old. */

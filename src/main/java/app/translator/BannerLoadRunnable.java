@@ -6,6 +6,8 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -26,7 +28,7 @@ public final class BannerLoadRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        O1.g_2 adRequest;
+        AdRequest adRequest;
         int i = this.which;
         MainActivity mainActivity = this.activity;
         switch (i) {
@@ -77,11 +79,9 @@ public final class BannerLoadRunnable implements Runnable {
                 if (StringsKt.equals(mainActivity.remoteConfig.getString("app_topbanner_tapdown_tag"), "come", false)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("collapsible", "top");
-                    O1.f_2 requestBuilder = (O1.f_2) new O1.f_2().d(bundle);
-                    adRequest = new O1.g_2(requestBuilder);
+                    adRequest = new AdRequest.Builder().addNetworkExtrasBundle(bundle).build();
                 } else {
-                    O1.f_2 requestBuilder2 = new O1.f_2();
-                    adRequest = new O1.g_2(requestBuilder2);
+                    adRequest = new AdRequest.Builder().build();
                 }
                 O1.l_2 banner2 = mainActivity.topBannerAd;
                 Intrinsics.checkNotNull(banner2);
@@ -128,11 +128,9 @@ public final class BannerLoadRunnable implements Runnable {
                 if (StringsKt.equals(mainActivity.remoteConfig.getString("app_bottombanner_tapdown_tag"), "come", false)) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("collapsible", "bottom");
-                    O1.f_2 requestBuilder3 = (O1.f_2) new O1.f_2().d(bundle2);
-                    adRequest = new O1.g_2(requestBuilder3);
+                    adRequest = new AdRequest.Builder().addNetworkExtrasBundle(bundle2).build();
                 } else {
-                    O1.f_2 requestBuilder4 = new O1.f_2();
-                    adRequest = new O1.g_2(requestBuilder4);
+                    adRequest = new AdRequest.Builder().build();
                 }
                 O1.l_2 banner4 = mainActivity.bottomBannerAd;
                 Intrinsics.checkNotNull(banner4);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.Ab;
 import com.google.android.gms.internal.ads.Z9;
 import com.google.android.gms.internal.ads.Ze;
@@ -137,8 +138,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                     Q0_2 fallbackStub = new Q0_2();
                     adLoader = new O1.e_2(activity, new P0_2(fallbackStub));
                 }
-                O1.f_2 requestBuilder = new O1.f_2();
-                adLoader.a(new O1.g_2(requestBuilder));
+                adLoader.a(new AdRequest.Builder().build());
                 // The confirm button's listener carries the row position so it knows which entry
                 // it acts on.
                 dialogBuilder.setPositiveButton(activity.getResources().getString(2131951751), new HistoryItemDialogListener(activity, absoluteAdapterPosition, 1));
@@ -184,8 +184,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                         currentAd.c(activity);
                     }
                 } else {
-                    O1.f_2 requestBuilder2 = new O1.f_2();
-                    O1.g_2 adRequest = new O1.g_2(requestBuilder2);
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     String string4 = activity.getResources().getString(2131951655);
                     InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(activity, 2);
                     Y1.a_2.a(activity, string4, adRequest, loadCallback);

@@ -7,6 +7,7 @@ import app.translator.FavoriteNativeAdListener
 import app.translator.HistoryAdapter
 import app.translator.HistoryItem
 import app.translator.HistoryViewHolder
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Ab
@@ -50,7 +51,7 @@ class FavoriteActivity : HistoryActivity() {
             U1.o_2.f.b, this, getString(R.string.admob_native_history), Ab()
         ).d(this, false) as U1.E_2
         adLoaderBuilder.c2(Z9(FavoriteNativeAdListener(dialogView, this, 0), 1))
-        O1.e_2(this, adLoaderBuilder.b()).a(O1.g_2(O1.f_2()))
+        O1.e_2(this, adLoaderBuilder.b()).a(AdRequest.Builder().build())
         MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme)
             .setTitle(R.string.favourite_dialog_title)
             .setIcon(R.drawable.ic_dialog_delete)

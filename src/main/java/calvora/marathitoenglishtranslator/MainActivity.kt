@@ -31,10 +31,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.FirebaseApp
 
-
 import O1.e_2
-import O1.f_2
-import O1.g_2
 import O1.j_2
 
 import U1.P0_2
@@ -71,6 +68,7 @@ import androidx.preference.PreferenceManager
 import com.google.android.material.snackbar.Snackbar
 
 import com.bumptech.glide.Glide
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.ads.Ab
 import com.google.android.gms.internal.ads.Z9
 import com.google.android.gms.internal.ads.Ze
@@ -182,9 +180,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     fun loadInterstitialAd() {
-        val adRequest = f_2()
         a_2.a(
-            this, this.resources.getString(R.string.admob_interstitialad), g_2(adRequest),
+            this, this.resources.getString(R.string.admob_interstitialad), AdRequest.Builder().build(),
             InterstitialLoadCallback(this, 3)
         )
     }
@@ -917,10 +914,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 Ze.e("Failed to build AdLoader.", e)
                 e_2(mainActivity, P0_2(Q0_2()))
             }
-            val build = f_2()
-            adLoader.a(
-                g_2(build)
-            )
+            adLoader.a(AdRequest.Builder().build())
 
             val proceed = mainActivity.resources.getString(R.string.dialog_button_positive)
             val proceedListener = DialogClickListener(

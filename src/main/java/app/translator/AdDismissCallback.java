@@ -2,11 +2,14 @@ package app.translator;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Full-screen callback for the app open ad. On dismissal or a failed show, the ad is dropped,
  * showing is cleared and a new load starts.
  */
-public final class AdDismissCallback extends O1.u_2 {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final OnShowAdCompleteListener helper;
     public final AppOpenAdManager owner;
     public final Activity activity;
@@ -17,8 +20,8 @@ public final class AdDismissCallback extends O1.u_2 {
         this.activity = activity;
     }
 
-    @Override // O1.u_2
-    public void g() {
+    @Override // FullScreenContentCallback
+    public void onAdDismissedFullScreenContent() {
         AppOpenAdManager appOpenAdManager = this.owner;
         // Cleared before loadAd is called; otherwise the cached-ad check there would return early
         // and nothing new would load.
@@ -28,8 +31,8 @@ public final class AdDismissCallback extends O1.u_2 {
         appOpenAdManager.loadAd(this.activity);
     }
 
-    @Override // O1.u_2
-    public void i(O1.a_2 adError) {
+    @Override // FullScreenContentCallback
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         AppOpenAdManager appOpenAdManager = this.owner;
         appOpenAdManager.ad = null;
         appOpenAdManager.showing = false;
@@ -37,7 +40,7 @@ public final class AdDismissCallback extends O1.u_2 {
         appOpenAdManager.loadAd(this.activity);
     }
 
-    @Override // O1.u_2
-    public void k() {
+    @Override // FullScreenContentCallback
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -1,5 +1,6 @@
 package app.translator;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.w6_2;
 
 import java.util.Date;
@@ -15,12 +16,12 @@ public final class AdLoadCallback extends Q1.a_2 {
     }
 
     @Override // Q1.a_2
-    public void h(O1.m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.owner.loading = false;
     }
 
     @Override // Q1.a_2
-    public void j(Object obj) {
+    public void onAdLoaded(Object obj) {
         w6_2 ad = (w6_2) obj;
         AppOpenAdManager appOpenAdManager = this.owner;
         appOpenAdManager.ad = ad;

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.Ab;
 import com.google.android.gms.internal.ads.Z9;
 import com.google.android.gms.internal.ads.Ze;
@@ -174,20 +175,20 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                 // task is reused and the activities above it are finished.
                 intent.setFlags(67108864);
                 activity.startActivity(intent);
-                Y1.a_2 interstitialAd = activity.interstitialAd;
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 // If an interstitial is loaded, it gets a callback and is shown. Otherwise a new
                 // one is requested, and nothing is shown on this tap.
                 if (interstitialAd != null) {
-                    interstitialAd.b(new InterstitialContentCallback(activity, 2));
-                    Y1.a_2 currentAd = activity.interstitialAd;
+                    interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(activity, 2));
+                    InterstitialAd currentAd = activity.interstitialAd;
                     if (currentAd != null) {
-                        currentAd.c(activity);
+                        currentAd.show(activity);
                     }
                 } else {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     String string4 = activity.getResources().getString(2131951655);
                     InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(activity, 2);
-                    Y1.a_2.a(activity, string4, adRequest, loadCallback);
+                    InterstitialAd.load(activity, string4, adRequest, loadCallback);
                 }
             }
         }

@@ -3,19 +3,21 @@ package app.translator
 import android.app.Activity
 import calvora.marathitoenglishtranslator.HistoryActivity
 import calvora.marathitoenglishtranslator.MainActivity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 /**
  * Full-screen callback of a shown interstitial (kind 2: HistoryActivity's, any other kind:
  * MainActivity's). Once it is dismissed or fails to show, the used ad is dropped, so the next due
- * point loads a new one. g is dismissed, i failed to show.
+ * point loads a new one.
  */
-class InterstitialContentCallback(val activity: Activity, val kind: Int) : O1.u_2() {
+class InterstitialContentCallback(val activity: Activity, val kind: Int) : FullScreenContentCallback() {
 
-    override fun g() {
+    override fun onAdDismissedFullScreenContent() {
         clear()
     }
 
-    override fun i(adError: O1.a_2) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         clear()
     }
 

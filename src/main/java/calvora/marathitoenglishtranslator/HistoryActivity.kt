@@ -12,6 +12,7 @@ import app.translator.DatabaseManager
 import app.translator.HistoryAdapter
 import app.translator.HistoryItem
 import app.translator.HistoryItemListener
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.appbar.MaterialToolbar
@@ -24,7 +25,7 @@ open class HistoryActivity : AppCompatActivity(), HistoryItemListener {
     lateinit var adContainerView: FrameLayout
     lateinit var adTopViewContainer: FrameLayout
     @JvmField
-    var interstitialAd: Y1.a_2? = null
+    var interstitialAd: InterstitialAd? = null
     lateinit var dbManager: DatabaseManager
     lateinit var recyclerView: RecyclerView
 

@@ -41,8 +41,6 @@ import U1.o_2
 
 import W0.i_2
 
-import Y1.a_2
-
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -69,6 +67,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.internal.ads.Ab
 import com.google.android.gms.internal.ads.Z9
 import com.google.android.gms.internal.ads.Ze
@@ -143,7 +142,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     lateinit var searchButton: FloatingActionButton
     lateinit var appUpdater: InAppUpdateHelper
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    var interstitialAd: a_2? = null
+    var interstitialAd: InterstitialAd? = null
     lateinit var consentManager: GoogleMobileAdsConsentManager
     val adLoadingFlag = AtomicBoolean(false)
 
@@ -180,7 +179,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     fun loadInterstitialAd() {
-        a_2.a(
+        InterstitialAd.load(
             this, this.resources.getString(R.string.admob_interstitialad), AdRequest.Builder().build(),
             InterstitialLoadCallback(this, 3)
         )
@@ -433,10 +432,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 // The reset is to 2, not 0, so the next cycle is that much shorter.
                 AppStrings.adCounter = 2
                if (interstitialAd != null) {
-                   interstitialAd?.b(
+                   interstitialAd?.setFullScreenContentCallback(
                        InterstitialContentCallback(this, 3)
                    )
-                   interstitialAd?.c(this)
+                   interstitialAd?.show(this)
                } else {
                    loadInterstitialAd()
                }

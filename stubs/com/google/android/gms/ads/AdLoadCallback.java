@@ -1,10 +1,10 @@
-/* Stand-in for Google Mobile Ads, not served by any registry; nothing leaves the machine: the base of the ad load callbacks, under the minified member names the code uses (h = onAdFailedToLoad, j = onAdLoaded). */
+/* Stand-in for Google Mobile Ads, not served by any registry; nothing leaves the machine: the base of the ad load callbacks. */
 package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback {
-    public void h(O1.m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    public void j(Object ad) {
+    public void onAdLoaded(Object ad) {
     }
 }

@@ -14,6 +14,6 @@ public final class F6_2 {
     }
 
     public void b() {
-        callback.j(new w6_2(adUnitId));
+        callback.onAdLoaded(new w6_2(adUnitId));
     }
 }

@@ -1,8 +1,8 @@
 /* Stand-in for Google Mobile Ads, not served by any registry; nothing leaves the machine: LoadAdError. */
-package O1;
+package com.google.android.gms.ads;
 
-public final class m_2 extends a_2 {
-    public m_2(int code, String message) {
+public final class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
         super(code, message);
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.Te;
 import com.google.android.gms.internal.ads.c8;
 import com.google.android.gms.internal.ads.h8;
 import com.google.android.gms.internal.ads.w6_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;

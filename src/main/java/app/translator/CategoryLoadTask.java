@@ -2,8 +2,9 @@ package app.translator;
 
 import android.os.AsyncTask;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 

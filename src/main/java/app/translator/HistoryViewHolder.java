@@ -16,14 +16,16 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.Ab;
 import com.google.android.gms.internal.ads.Z9;
 import com.google.android.gms.internal.ads.Ze;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import calvora.marathitoenglishtranslator.HistoryActivity;
+import calvora.marathitoenglishtranslator.R;
 import calvora.marathitoenglishtranslator.TranslateActivity;
 
 /**
@@ -89,10 +91,10 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
             // Tapping the image opens a dialog. Any other tap on the row opens the entry in
             // TranslateActivity.
             if (view.getId() == 2131362054) {
-                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, 2132017152);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, R.style.AlertDialogTheme);
                 String string = activity.getResources().getString(2131951778);
                 dialogBuilder.setTitle(string);
-                dialogBuilder.setIcon(2131231039);
+                dialogBuilder.setIcon(R.drawable.ic_dialog_delete);
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // The view is inflated without a parent because it becomes the dialog's custom
@@ -142,7 +144,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder implements 
                 adLoader.a(new AdRequest.Builder().build());
                 // The confirm button's listener carries the row position so it knows which entry
                 // it acts on.
-                dialogBuilder.setPositiveButton(activity.getResources().getString(2131951751), new HistoryItemDialogListener(activity, absoluteAdapterPosition, 1));
+                dialogBuilder.setPositiveButton(activity.getResources().getString(R.string.history_dialog_delete), new HistoryItemDialogListener(activity, absoluteAdapterPosition, 1));
                 String string3 = activity.getResources().getString(2131951750);
                 HistoryDialogListener dialogListener = new HistoryDialogListener(activity, 2);
                 dialogBuilder.setNegativeButton(string3, dialogListener);

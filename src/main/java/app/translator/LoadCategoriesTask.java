@@ -4,8 +4,9 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 

@@ -33,7 +33,6 @@ public final class BannerLoadRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MainActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 O1.j_2 bannerView = new O1.j_2(mainActivity);
                 // Each run creates a new banner and stores it over the previous one. The old view
@@ -91,7 +90,6 @@ public final class BannerLoadRunnable implements Runnable {
             default:
                 // Same steps as case 0 for the bottom container, with its own ad unit, the
                 // "app_bottombanner_tapdown_tag" key and "bottom" as the collapsible anchor.
-                int i3 = MainActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 O1.j_2 bannerView2 = new O1.j_2(mainActivity);
                 mainActivity.bottomBannerAd = bannerView2;

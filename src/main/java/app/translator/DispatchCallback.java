@@ -89,7 +89,6 @@ public final class DispatchCallback implements I0.j_2, ConsentInformation.OnCons
             default:
                 MainActivity activity = (MainActivity) target;
                 ActivityResult result = (ActivityResult) obj;
-                int defaultValue = MainActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is Activity.RESULT_OK; any other result code leaves the input text untouched.
                 if (result.getResultCode() == -1) {

@@ -32,7 +32,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         MainActivity mainActivity = this.activity;
         switch (which) {
             case 0:
-                int i3 = MainActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Status 0 is TextToSpeech.SUCCESS. On any other status nothing is spoken and no
                 // message is shown.
@@ -71,7 +70,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
                 break;
             default:
-                int i4 = MainActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (i == 0) {
                     TextToSpeech textToSpeech3 = mainActivity.outputSpeech;

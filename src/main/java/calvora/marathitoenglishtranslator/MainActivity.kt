@@ -862,9 +862,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     companion object {
-        /** The default of the int values that the Java listeners read first in each branch. */
-        const val DEFAULT_ZERO = 0
-
         @JvmStatic
         fun showNativeAdDialog(mainActivity: MainActivity) {
 

@@ -30,7 +30,17 @@ object TestSupport {
 
     fun mainController(): ActivityController<MainActivity> {
         useTranslationService()
+        forgetEarlierSnackbars()
         return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /**
+     * Material keeps the last snackbar as current in a static manager; one left by an earlier screen
+     * makes the next wait in line, held only weakly, so a garbage collection could drop it.
+     */
+    private fun forgetEarlierSnackbars() {
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */

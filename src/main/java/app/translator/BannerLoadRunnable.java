@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdRequest;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import calvora.marathitoenglishtranslator.MainActivity;
 
@@ -75,7 +74,7 @@ public final class BannerLoadRunnable implements Runnable {
                 banner.setAdSize(adSize);
                 // When the remote value checks against "come", the request carries a collapsible
                 // extra anchored at "top". Otherwise a plain request is used.
-                if (StringsKt.equals(mainActivity.remoteConfig.getString("app_topbanner_tapdown_tag"), "come", false)) {
+                if ("come".equals(mainActivity.remoteConfig.getString("app_topbanner_tapdown_tag"))) {
                     Bundle bundle = new Bundle();
                     bundle.putString("collapsible", "top");
                     adRequest = new AdRequest.Builder().addNetworkExtrasBundle(bundle).build();
@@ -123,7 +122,7 @@ public final class BannerLoadRunnable implements Runnable {
                 O1.l_2 banner3 = mainActivity.bottomBannerAd;
                 Intrinsics.checkNotNull(banner3);
                 banner3.setAdSize(adSize2);
-                if (StringsKt.equals(mainActivity.remoteConfig.getString("app_bottombanner_tapdown_tag"), "come", false)) {
+                if ("come".equals(mainActivity.remoteConfig.getString("app_bottombanner_tapdown_tag"))) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("collapsible", "bottom");
                     adRequest = new AdRequest.Builder().addNetworkExtrasBundle(bundle2).build();
